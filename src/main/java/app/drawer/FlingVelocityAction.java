@@ -1,0 +1,54 @@
+package app.drawer;
+
+import units.Velocity;
+
+import lang.Unit;
+
+import app.home2.HomeActions;
+
+import functions.ActionCallback;
+
+import internal.FloatRef;
+
+import internal.LongRef;
+
+import launcher.ui.screens.HintText;
+
+import tracking.VelocityTracker;
+
+/**
+ * Drag-end handler that settles the drawer using the release velocity.
+ */
+public final class FlingVelocityAction implements ActionCallback {
+    public final VelocityTracker density;
+    public final FloatRef offsetState;
+    public final HomeActions scrollController;
+    public final float flingDistance;
+    public final FloatRef velocityState;
+    public final LongRef timeState;
+
+    public FlingVelocityAction(VelocityTracker velocityTracker, FloatRef floatRef, HomeActions homeActions, float flingDistance, FloatRef floatRef2, LongRef longRef) {
+        this.density = velocityTracker;
+        this.offsetState = floatRef;
+        this.scrollController = homeActions;
+        this.flingDistance = flingDistance;
+        this.velocityState = floatRef2;
+        this.timeState = longRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        VelocityTracker velocityTracker = this.density;
+        // The tracker is asked with no upper bound on speed in either axis.
+        float y = Velocity.getY(velocityTracker.calculateVelocity(HintText.packFloatPair2(Float.MAX_VALUE, Float.MAX_VALUE)));
+        if (y == 0.0f) {
+            // Fall back to the last drag delta over its time step, per second
+            y = (this.velocityState.element / this.timeState.element) * 1000;
+        }
+        // Only a downward offset settles the drawer; an upward or zero drag leaves it alone.
+        if (this.offsetState.element > 0.0f) {
+            this.scrollController.settleDrawer(y, this.flingDistance * 0.45f);
+        }
+        return Unit.INSTANCE;
+    }
+}

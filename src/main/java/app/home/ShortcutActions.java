@@ -1,0 +1,266 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.solnetro.launcher.model.Settings;
+
+import app.home2.HomeActions;
+import app.jobs.ResetOffsetJob;
+import app.settings.screens.Policy;
+import app.settings.ui.SettingsMapper;
+import app.tiles.DeviceHelper;
+import app.tiles.QuickTile;
+import app.tiles.SystemTools;
+import appstate.AppModules;
+import callbacks.ActionCallback;
+import callbacks.BoolCallback;
+import coroutines.Launcher;
+import runtime.MutableState;
+import scopes.TaskScope;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * No-argument action whose behaviour depends on kind; target and source are cast to different
+ * types per kind.
+ */
+public final class ShortcutActions implements ActionCallback {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * This constructor always builds kind 7, the back-navigation handler.
+     */
+    public ShortcutActions(MutableState source, MutableState target) {
+        kind = 7;
+        this.source = source;
+        this.target = target;
+    }
+
+    public ShortcutActions(Object target, int kind, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = (Boolean) ((MutableState) this.source).getValue();
+                    // Forces a NullPointerException if the state holds null instead of passing
+                    // null to the callback.
+                    value.getClass();
+                    ((BoolCallback) target).invoke(value);
+                    return core.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ((ActionCallback) target).run();
+                    Context context = (Context) this.source;
+                    lang.Intrinsics.checkNotNullParameter(context, "ctx");
+                    try {
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity
+                        // from a non-activity context.
+                        context.startActivity(new Intent("android.intent.action.SET_WALLPAPER").addFlags(268435456));
+                    } catch (Throwable error) {
+                        result.ResultKt.createFailure(error);
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    String doubleTap = ((Settings) ((MutableState) this.source).getValue()).getDoubleTap();
+                    ((HomeActions) target).performAction(doubleTap);
+                    return core.Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Maps every alternative element name (lowercased when required) to its index
+                    LinkedHashMap map = new LinkedHashMap<>();
+                    Map result = map;
+                    jsonformat.JsonFormat ctx = (jsonformat.JsonFormat) this.source;
+                    jsonformat.JsonConfig options = ctx.configuration;
+                    descriptors.Descriptor node = (descriptors.Descriptor) target;
+                    int caseSensitive;
+                    // Names are lowercased only for enums when the configuration ignores case.
+                    if (options.ignoreCase && lang.Intrinsics.areEqual(node.getKind(), descriptors.SerialKinds.ENUM)) {
+                        caseSensitive = 1;
+                    } else {
+                        caseSensitive = 0;
+                    }
+                    support.JsonNamesSupport.prepareNames(node, ctx);
+                    int count = node.getElementsCount();
+                    for (int index = 0; index < count; index++) {
+                        Iterable children = node.getElementAnnotations(index);
+                        ArrayList matches = new ArrayList<>();
+                        for (Object child : children) {
+                            if (child instanceof jsonformat.AlternativeNames) {
+                                matches.add(child);
+                            }
+                        }
+                        int matchCount = matches.size();
+                        String label = null;
+                        // Alternative names are used only when exactly one AlternativeNames
+                        // annotation is present on the element.
+                        jsonformat.AlternativeNames single = (jsonformat.AlternativeNames) (matchCount == 1 ? matches.get(0) : null);
+                        if (single != null) {
+                            String[] names = single.names();
+                            if (names != null) {
+                                for (String name : names) {
+                                    if (caseSensitive != 0) {
+                                        name = name.toLowerCase(Locale.ROOT);
+                                        lang.Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                                    }
+                                    support.JsonNamesSupport.putName(map, node, name, index);
+                                }
+                            }
+                        }
+                        // In case-insensitive mode the element's own name is registered too, so it
+                        // matches with any case.
+                        if (caseSensitive != 0) {
+                            label = node.getElementName(index).toLowerCase(Locale.ROOT);
+                            lang.Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
+                        }
+                        if (label != null) {
+                            support.JsonNamesSupport.putName(map, node, label, index);
+                        }
+                    }
+                    // An empty result is replaced by the shared empty map.
+                    return result.isEmpty() ? util.EmptyMap.INSTANCE : result;
+                }
+            case 4:
+                ((MutableState) this.source).setValue((Policy) target);
+                return core.Unit.INSTANCE;
+            case 5:
+                {
+                    Context context = (Context) target;
+                    // Vibrates first as tap feedback, then opens the matching settings screen;
+                    // unknown tile ids go to performTileAction.
+                    DeviceHelper.vibrate(context, false);
+                    String action = ((QuickTile) this.source).id;
+                    switch (action) {
+                        case "rotate":
+                            SystemTools.startSafely(context, new Intent("android.settings.DISPLAY_SETTINGS"));
+                            break;
+                        case "volume":
+                            SystemTools.startSafely(context, new Intent("android.settings.SOUND_SETTINGS"));
+                            break;
+                        case "battery":
+                            SystemTools.startSafely(context, new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
+                            break;
+                        case "dnd":
+                            SystemTools.startSafely(context, new Intent("android.settings.ZEN_MODE_PRIORITY_SETTINGS"));
+                            break;
+                        case "data":
+                            SystemTools.startSafely(context, new Intent("android.settings.DATA_ROAMING_SETTINGS"));
+                            break;
+                        case "wifi":
+                            SystemTools.startSafely(context, new Intent("android.settings.WIFI_SETTINGS"));
+                            break;
+                        case "torch":
+                            SystemTools.startSafely(context, new Intent("android.settings.DISPLAY_SETTINGS"));
+                            break;
+                        case "bluetooth":
+                            SystemTools.startSafely(context, new Intent("android.settings.BLUETOOTH_SETTINGS"));
+                            break;
+                        default:
+                            {
+                                SystemTools.performTileAction(context, action);
+                                break;
+                            }
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ResetOffsetJob job = new ResetOffsetJob((animation.AnimatedValue) this.source, null);
+                    Launcher.launch((TaskScope) target, null, null, job, 3);
+                    return core.Unit.INSTANCE;
+                }
+            // Back handling: first closes an open policy, then returns to "main"; returns false
+            // only when already on main with nothing open, so the caller can let the system handle
+            // back.
+            case 7:
+                {
+                    MutableState sourceState = (MutableState) this.source;
+                    Policy value = (Policy) sourceState.getValue();
+                    boolean changed = true;
+                    if (value != null) {
+                        sourceState.setValue(null);
+                    } else {
+                        MutableState targetState = (MutableState) target;
+                        if (!lang.Intrinsics.areEqual((String) targetState.getValue(), "main")) {
+                            targetState.setValue("main");
+                        } else {
+                            changed = false;
+                        }
+                    }
+                    return changed;
+                }
+            case 8:
+                {
+                    // Returns to "main" first; only on main does back reach the target action.
+                    MutableState sourceState = (MutableState) this.source;
+                    if (!lang.Intrinsics.areEqual((String) sourceState.getValue(), "main")) {
+                        sourceState.setValue("main");
+                    } else {
+                        ((ActionCallback) target).run();
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ((BoolCallback) target).invoke((Policy) this.source);
+                    return core.Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    StateTransform transform = new StateTransform(2, (AppModules) this.source);
+                    ((BoolCallback) target).invoke(transform);
+                    return core.Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    StateTransform transform = new StateTransform(3, (theme.ThemePreset) this.source);
+                    ((BoolCallback) target).invoke(transform);
+                    return core.Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    SettingsUpdater updater = new SettingsUpdater(18);
+                    ((BoolCallback) target).invoke(updater);
+                    Context context = (Context) this.source;
+                    // The accessibility settings screen opens only when the service is off; a
+                    // missing screen is swallowed.
+                    if (!DeviceHelper.isAccessibilityServiceEnabled(context)) {
+                        try {
+                            context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
+                        } catch (Throwable error) {
+                            result.ResultKt.createFailure(error);
+                        }
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    StateTransform transform = new StateTransform(4, (String) this.source);
+                    ((BoolCallback) target).invoke(transform);
+                    return core.Unit.INSTANCE;
+                }
+            case 14:
+                ((AppModules) target).store.update(new SettingsMapper(1));
+                ((HomeActions) this.source).showToast("Düz zemin");
+                return core.Unit.INSTANCE;
+            default:
+                ((MutableState) this.source).setValue((String) target);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

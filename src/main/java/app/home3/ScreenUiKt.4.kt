@@ -1,0 +1,344 @@
+package app.home3
+
+import android.appwidget.AppWidgetHost
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toSize
+import appstate.AppModules
+import app.home2.HomeActions
+import app.icons.LauncherIcon
+import app.text.LauncherText
+import app.theme.LocalLauncherColors
+import com.solnetro.launcher.model.HomePage
+import kotlin.math.roundToInt
+
+private val dotSize = 4.dp
+
+private val activeDotSize = 6.dp
+
+/** Home screen: pager with the optional panel page, status row, page dots, dock and drag and drop overlays. */
+@Composable
+fun HomeScreen(
+    modules: AppModules,
+    actions: HomeActions,
+    host: AppWidgetHost
+) {
+    val settingsState = modules.repository.settings.collectAsState()
+    val layoutState = modules.repository.layout.collectAsState()
+    val appsState = modules.apps.installed.collectAsState()
+    val context = LocalContext.current
+    val colors = LocalLauncherColors.current
+    val density = LocalDensity.current
+    val scope = rememberCoroutineScope()
+
+    val columns = settingsState.value.homeColumns
+    val rows = settingsState.value.homeRows
+    // Never below 1, so the pager has a page and every coerceIn(0, pageCount - 1) has a valid
+    // range even when the layout holds no pages.
+    val pageCount = layoutState.value.pages.size.coerceAtLeast(1)
+    val showPanel = settingsState.value.showPanel
+    val panelLeft = settingsState.value.panelSide == "left"
+    // Pager index of the first home page: the panel page comes first when it sits on the left.
+    val pageOffset = if (showPanel && panelLeft) 1 else 0
+    val totalPages = pageCount + (if (showPanel) 1 else 0)
+    // -1 means there is no panel. On the right the panel follows the last home page. Example: 3
+    // home pages with the panel on the left give 4 pager pages, pageOffset 1 and panelIndex 0; on
+    // the right they give panelIndex 3.
+    val panelIndex = if (!showPanel) -1 else if (panelLeft) 0 else pageCount
+    val pagerState = rememberPagerState(initialPage = pageOffset) { totalPages }
+    val onPanel = pagerState.currentPage == panelIndex
+
+    // Reports only home pages, as a 0-based home index. Keyed on pageOffset too, so moving the
+    // panel to the other side reports the index again.
+    LaunchedEffect(pagerState.currentPage, pageOffset) {
+        if (pagerState.currentPage != panelIndex) {
+            actions.onPageChanged((pagerState.currentPage - pageOffset).coerceIn(0, pageCount - 1))
+        }
+    }
+    // A null request is ignored. The target is a home index and is shifted by pageOffset into a
+    // pager index.
+    LaunchedEffect(actions.pageRequest.value) {
+        val target = actions.pageRequest.value ?: return@LaunchedEffect
+        pagerState.animateScrollToPage((target + pageOffset).coerceIn(0, totalPages - 1))
+    }
+    // A counter, not a flag: any change re-runs this effect, and the starting value of 0 does not
+    // scroll on first composition.
+    LaunchedEffect(actions.homeRequest.intValue) {
+        if (actions.homeRequest.intValue > 0) pagerState.animateScrollToPage(pageOffset)
+    }
+    // Ignored when no panel is shown, since panelIndex is -1 then.
+    LaunchedEffect(actions.panelRequest.intValue) {
+        if (actions.panelRequest.intValue > 0 && panelIndex >= 0) pagerState.animateScrollToPage(panelIndex)
+    }
+
+    val dragItem = remember { mutableStateOf<DragState?>(null) }
+    val dragOffset = remember { mutableStateOf(Offset.Zero) }
+    val pagerSize = remember { mutableStateOf(Size.Zero) }
+    val dockSize = remember { mutableStateOf(Size.Zero) }
+    val pageSheet = remember { mutableStateOf<PageSheetRequest?>(null) }
+    val editMode = remember { mutableStateOf<String?>(null) }
+    val itemBounds = remember { SnapshotStateMap<String, Rect>() }
+
+    // Falls back to 1 before the pager is measured, so the drop arithmetic never divides by zero.
+    val cellWidth = if (pagerSize.value.width > 0f) pagerSize.value.width / columns else 1f
+    val cellHeight = if (pagerSize.value.height > 0f) pagerSize.value.height / rows else 1f
+
+    LaunchedEffect(pagerSize.value) {
+        val size = pagerSize.value
+        if (size.width > 0f && size.height > 0f) {
+            with(density) { actions.onGridMeasured(size.width.toDp() / columns, size.height.toDp() / rows) }
+        }
+    }
+
+    // Turns the pager while an item is dragged past its left or right edge.
+    LaunchedEffect(dragItem.value) {
+        if (dragItem.value == null) return@LaunchedEffect
+        // Collection stops when the drag ends or another drag starts, because the effect is keyed
+        // on dragItem.
+        snapshotFlow { dragOffset.value.x }.collect { x ->
+            val width = pagerSize.value.width
+            val target = when {
+                x < 0f -> pagerState.currentPage - 1
+                width > 0f && x > width -> pagerState.currentPage + 1
+                else -> return@collect
+            }
+            // Edge turning never lands on the panel or before the first home page.
+            if (target < pageOffset || (showPanel && target == panelIndex)) return@collect
+            // Dragging past the last home page appends a new page before scrolling to it.
+            if (target - pageOffset >= layoutState.value.pages.size) modules.repository.addPage()
+            pagerState.animateScrollToPage(target)
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .pointerInput(settingsState.value.swipeUp, settingsState.value.swipeDown, onPanel) {
+                // No swipe gestures on the panel page. onPanel is a key, so the handler restarts
+                // when the panel is entered or left.
+                if (onPanel) return@pointerInput
+                // Upward drags sum to a negative total. A net total of exactly 0 triggers no
+                // action.
+                var total = 0f
+                detectVerticalDragGestures(
+                    onDragStart = { total = 0f },
+                    onDragEnd = {
+                        val settings = settingsState.value
+                        if (total < 0f) actions.onSwipe(settings.swipeUp)
+                        else if (total > 0f) actions.onSwipe(settings.swipeDown)
+                    },
+                    onVerticalDrag = { _, dragAmount -> total += dragAmount }
+                )
+            }
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .windowInsetsPadding(WindowInsets.statusBars.union(WindowInsets.navigationBars))
+        ) {
+            if (settingsState.value.showStatusRow) {
+                ClockWidget(settingsState.value, actions, dragItem.value != null || editMode.value != null)
+            }
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+                    .padding(horizontal = 18.dp)
+                    .onGloballyPositioned { coordinates ->
+                        if (!onPanel) pagerSize.value = coordinates.size.toSize()
+                    },
+                beyondViewportPageCount = 1,
+                userScrollEnabled = dragItem.value == null
+            ) { page ->
+                HomePagerPage(
+                    page, showPanel, panelIndex, modules, actions, pageOffset, host, itemBounds, settingsState,
+                    context, cellHeight, pagerState, pageCount, cellWidth, columns, rows, layoutState, appsState,
+                    dragItem, editMode, pageSheet, dragOffset, dockSize, pagerSize
+                )
+            }
+            if (settingsState.value.pageIndicator && pageCount > 1) {
+                // On the panel this is -1 or pageCount, so no dot is highlighted.
+                val currentPage = pagerState.currentPage - pageOffset
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 6.dp),
+                    horizontalArrangement = Arrangement.Center
+                ) {
+                    for (index in 0 until pageCount) {
+                        Box(
+                            modifier = Modifier
+                                .padding(horizontal = 3.dp)
+                                .size(if (index == currentPage) activeDotSize else dotSize)
+                                .clip(CircleShape)
+                                .background(if (index == currentPage) colors.accent else colors.outline)
+                        )
+                    }
+                }
+            }
+            if (settingsState.value.showDock) {
+                dockLayout(
+                    settingsState.value,
+                    modules,
+                    actions,
+                    appsState.value,
+                    dragItem.value?.index ?: -1,
+                    { dockSize.value = it },
+                    { item, index -> pageSheet.value = PageSheetRequest(item, index) },
+                    { item, index, bounds ->
+                        editMode.value = null
+                        dragItem.value = DragState(
+                            item,
+                            IntSize(bounds.width.roundToInt(), bounds.height.roundToInt()),
+                            index
+                        )
+                        // The item starts centred where it sat, so it does not jump when picked
+                        // up.
+                        dragOffset.value = bounds.center
+                    },
+                    { delta -> dragOffset.value = dragOffset.value + delta },
+                    { _ ->
+                        val drag = dragItem.value
+                        if (drag != null) {
+                            val position = dragOffset.value
+                            // Dropping above half a cell height removes the item. Example: with
+                            // cellHeight 200, a drop at y = 90 removes it and a drop at y = 120
+                            // places it in row 0.
+                            if (position.y < cellHeight / 2) {
+                                removeHomeItem(modules, host, drag.item)
+                            } else {
+                                // All three coordinates are clamped, so a drop outside the grid
+                                // lands in the nearest edge cell. Example: x = 500 with cellWidth
+                                // 80 gives 6, clamped to column 3 when there are 4 columns.
+                                val page = (pagerState.currentPage - pageOffset).coerceIn(0, pageCount - 1)
+                                val column = (position.x / cellWidth).toInt().coerceIn(0, columns - 1)
+                                val row = (position.y / cellHeight).toInt().coerceIn(0, rows - 1)
+                                actions.moveItem(drag.item, page, column, row)
+                            }
+                        }
+                        // Cleared on every drop, including when no drag was active.
+                        dragItem.value = null
+                    },
+                    { dragItem.value = null }
+                )
+            }
+        }
+
+        // Tapping the pill ends edit mode.
+        if (editMode.value != null) {
+            Row(
+                modifier = topOverlayPadding(Modifier.align(Alignment.TopCenter))
+                    .padding(top = 12.dp)
+                    .clip(RoundedCornerShape(999.dp))
+                    .background(colors.surface)
+                    .border(1.dp, colors.outline, RoundedCornerShape(999.dp))
+                    .clickable { editMode.value = null }
+                    .padding(horizontal = 14.dp, vertical = 7.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                LauncherIcon("check", Modifier.size(14.dp))
+                LauncherText("Bitti", 12f)
+            }
+        }
+
+        if (dragStateOf(dragItem) != null) {
+            val drag = dragStateOf(dragItem)!!
+            Row(
+                modifier = topOverlayPadding(Modifier.align(Alignment.TopCenter))
+                    .padding(top = 14.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                LauncherIcon("trash", Modifier.size(16.dp), colors.danger)
+                LauncherText("Kald\u0131rmak i\u00e7in yukar\u0131 s\u00fcr\u00fckle", 12f, color = colors.danger)
+            }
+            // The dragged item follows the pointer, centred on it.
+            Box(
+                modifier = Modifier
+                    .offset {
+                        // Subtracting half the size centres the item on the pointer. Example: a
+                        // 120×140 item at (300, 500) is drawn from (240, 430).
+                        IntOffset(
+                            dragOffset.value.x.roundToInt() - drag.size.width / 2,
+                            dragOffset.value.y.roundToInt() - drag.size.height / 2
+                        )
+                    }
+                    .size(with(density) { drag.size.width.toDp() }, with(density) { drag.size.height.toDp() })
+                    .graphicsLayer { alpha = 0.85f }
+            ) {
+                ItemContent(
+                    drag.item,
+                    settingsOf(settingsState),
+                    modules,
+                    actions,
+                    host,
+                    findAppEntry(appsState, drag.item),
+                    false
+                )
+            }
+        }
+
+        val sheet = pageSheet.value
+        if (sheet != null) {
+            val pageIndex = (pagerState.currentPage - pageOffset).coerceIn(0, pageCount - 1)
+            // An index past the page list falls back to an empty HomePage.
+            val page = layoutState.value.pages.getOrNull(pageIndex) ?: HomePage()
+            PageContent(
+                sheet,
+                settingsOf(settingsState),
+                modules,
+                actions,
+                page,
+                pageIndex,
+                { findAppEntry(appsState, it) },
+                { removeHomeItem(modules, host, it) },
+                { editMode.value = it },
+                { pageSheet.value = null }
+            )
+        }
+    }
+}

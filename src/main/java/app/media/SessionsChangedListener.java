@@ -1,0 +1,21 @@
+package app.media;
+
+import util.EmptyLists;
+
+import android.media.session.MediaSessionManager;
+
+import java.util.List;
+
+public final class SessionsChangedListener implements MediaSessionManager.OnActiveSessionsChangedListener {
+    public final MediaSessionController callback;
+
+    public SessionsChangedListener(MediaSessionController callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onActiveSessionsChanged(List controllers) {
+        // A null list is replaced by an empty one, so setControllers never receives null.
+        callback.setControllers(controllers == null ? EmptyLists.INSTANCE : controllers);
+    }
+}

@@ -1,0 +1,110 @@
+package app.sensor
+
+import state.ComposeRuntimeHelper
+import state.EmptyMarker
+import state.FloatState
+import state.MutableState
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+
+/**
+ * Call sites must register the sensors themselves; this class only consumes events.
+ */
+class OrientationSensorListener(val context: Context) : SensorEventListener {
+    var declination = 0f
+    var useMagneticDeclination = false
+    var gravity: FloatArray? = null
+    /**
+     * Holds the latest magnetometer reading despite the name; paired with gravity for
+     * getRotationMatrix.
+     */
+    var geomagneticFromAccel: FloatArray? = null
+    val sensorManager: SensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    val rotationVectorSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+    val accelerometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    val magnetometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+    val azimuthDegrees: FloatState = ComposeRuntimeHelper.floatState(0f)
+    val pitch: FloatState = ComposeRuntimeHelper.floatState(0f)
+    val roll: FloatState = ComposeRuntimeHelper.floatState(0f)
+
+    // Orientation works with a rotation vector sensor or with accelerometer plus magnetometer
+    val hasSensors: MutableState = ComposeRuntimeHelper.mutableState(
+        rotationVectorSensor != null || accelerometer != null && magnetometer != null,
+        EmptyMarker.instance
+    )
+    /**
+     * Set true only after the first orientation is computed, never reset here.
+     */
+    val _isAvailable: MutableState = ComposeRuntimeHelper.mutableState(false, EmptyMarker.instance)
+    /**
+     * True means accuracy is below medium, i.e. readings are unreliable.
+     */
+    val _accuracy: MutableState = ComposeRuntimeHelper.mutableState(false, EmptyMarker.instance)
+    /**
+     * Shared scratch buffers reused on every event to avoid allocation.
+     */
+    val rotationMatrix = FloatArray(9)
+    val orientationAngles = FloatArray(3)
+
+    fun isAvailable(): Boolean {
+        return _isAvailable.value as Boolean
+    }
+
+    fun updateOrientation() {
+        val matrix = rotationMatrix
+        val angles = orientationAngles
+        SensorManager.getOrientation(matrix, angles)
+        var azimuth = Math.toDegrees(angles[0].toDouble()).toFloat()
+        if (useMagneticDeclination) {
+            azimuth += declination
+        }
+        // Wraps into 0..360: -10 becomes 350, 370 becomes 10.
+        azimuth = ((azimuth % 360.0f) + 360.0f) % 360.0f
+        azimuthDegrees.setFloatValue(azimuth)
+        val pitchDegrees = Math.toDegrees(angles[1].toDouble()).toFloat()
+        val rollDegrees = Math.toDegrees(angles[2].toDouble()).toFloat()
+        // Tilt is normalised to -1..1 over a range of +/-25 degrees
+        val pitchLevel = pitchDegrees.coerceIn(-25.0f, 25.0f) / 25.0f
+        pitch.setFloatValue(pitchLevel)
+        val rollLevel = rollDegrees.coerceIn(-25.0f, 25.0f) / 25.0f
+        roll.setFloatValue(rollLevel)
+        _isAvailable.value = true
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        _accuracy.value = accuracy < SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM
+    }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        val matrix = rotationMatrix
+        when (event.sensor.type) {
+            Sensor.TYPE_ACCELEROMETER -> {
+                // Cloned because the framework may reuse the event array.
+                val values = event.values.clone()
+                gravity = values
+                val geomagnetic = geomagneticFromAccel
+                // Needs both readings; getRotationMatrix returns false in free fall, and that
+                // sample is skipped.
+                if (geomagnetic != null && SensorManager.getRotationMatrix(matrix, null, values, geomagnetic)) {
+                    updateOrientation()
+                }
+            }
+            Sensor.TYPE_MAGNETIC_FIELD -> {
+                val values = event.values.clone()
+                geomagneticFromAccel = values
+                val accel = gravity
+                if (accel != null && SensorManager.getRotationMatrix(matrix, null, accel, values)) {
+                    updateOrientation()
+                }
+            }
+            Sensor.TYPE_ROTATION_VECTOR -> {
+                // Rotation vector alone suffices, so no pairing is needed.
+                SensorManager.getRotationMatrixFromVector(matrix, event.values)
+                updateOrientation()
+            }
+        }
+    }
+}

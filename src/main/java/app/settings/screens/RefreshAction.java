@@ -1,0 +1,35 @@
+package app.settings.screens;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import appstate.AppModules;
+
+/**
+ * Asks the media module to refresh; every kind does the same, so the kind value has no effect.
+ */
+public final class RefreshAction implements ActionCallback {
+    public final int kind;
+    public final AppModules viewModel;
+
+    public RefreshAction(AppModules appModules, int kind) {
+        this.kind = kind;
+        this.viewModel = appModules;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.media.refresh();
+                return Unit.INSTANCE;
+            case 1:
+                this.viewModel.media.refresh();
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.media.refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

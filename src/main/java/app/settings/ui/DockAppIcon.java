@@ -1,0 +1,139 @@
+package app.settings.ui;
+
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.home2.HomeActions;
+
+import app.weather.ui.WeatherScreens;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import helpers.ComposerHelper;
+
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import layout.Arrangements;
+import layout.LayoutMeasurePolicy;
+import layout.RowColumnLayout;
+import layout.Spacing;
+
+import node.ComposeNodeKeys;
+import node.NodeConstructor;
+import node.NodeUpdate;
+
+import runtime.ComposableKt;
+import runtime.ComposeNodeFactory;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.EmptyMarker;
+
+import theme.ThemeColors;
+
+import ui.AlignmentConstants;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Composable content for one dock entry's trailing icons; index is the entry's position in
+ * Settings.getDockApps() and is baked into both click callbacks.
+ */
+public final class DockAppIcon implements Function2 {
+  public final HomeActions state;
+  public final int index;
+  public final ThemeColors theme;
+  public final Function1 onClick;
+
+  public DockAppIcon(HomeActions state, int index, ThemeColors theme, Function1 onClick) {
+    this.state = state;
+    this.index = index;
+    this.theme = theme;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // Low two bits equal to 2 mean no argument changed, so a skipping composer may reuse the
+    // previous output instead of rebuilding the row.
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      // Row holding the "grid" and "x" icons of one dock entry
+      Spacing spacing = Arrangements.spacedBy(14);
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      LayoutMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(spacing, AlignmentConstants.rowAlignment, composer, 6);
+      int keyHash = composer.compoundKeyHash;
+      ComposeNodeFactory localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      NodeConstructor constructor = ComposeNodeKeys.constructor;
+      // Node creation, then the measure policy, local map, key hash and modifier setters must run
+      // in this order between startReusableNode and the closing end(true), or the row node is left
+      // half configured.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+
+      ComposableKt.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+      ComposableKt.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+      NodeUpdate setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      // The key hash is written only on insert or when the remembered value differs, so
+      // recomposition with the same key costs no node update.
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+      }
+
+      ComposableKt.set(composer, ComposeNodeKeys.setModifier, materialized);
+      float iconSize = 18;
+      Modifier gridModifier = SizeKt.size(modifier, iconSize);
+      // Each remembered callback lives in its own replace group with a fixed key so its slot stays
+      // stable across recompositions.
+      composer.startReplaceGroup(-1565919245);
+      HomeActions state = this.state;
+      boolean changed = composer.changedInstance(state);
+      int index = this.index;
+      changed = changed | composer.changed(index);
+      Object onGridClick = composer.rememberedValue();
+      EmptyMarker empty = ComposerCompanion.empty;
+      // The grid callback is rebuilt only when state or index changed or on first composition; an
+      // unchanged pair keeps the same instance so clickable sees no new lambda.
+      if (changed || onGridClick == empty) {
+         onGridClick = new IndexInvoker(index, 0, state);
+         composer.updateRememberedValue(onGridClick);
+      }
+
+      Function0 gridAction = (Function0) onGridClick;
+      composer.end(false);
+      Modifier gridClickable = FoundationModifiers.clickable(gridModifier, false, null, gridAction, 7);
+      ThemeColors theme = this.theme;
+      WeatherScreens.iconByKey("grid", gridClickable, theme.secondary, 0.0F, composer, 6, 8);
+      Modifier removeModifier = SizeKt.size(modifier, iconSize);
+      composer.startReplaceGroup(-1565915732);
+      Function1 onClick = this.onClick;
+      // Remove callback depends on onClick and index; a moved entry gets a new index and so a new
+      // callback, otherwise the old index would be removed.
+      boolean removeChanged = composer.changed(onClick) | composer.changed(index);
+      Object onRemoveClick = composer.rememberedValue();
+      if (removeChanged || onRemoveClick == empty) {
+         onRemoveClick = new IndexInvoker(index, 1, onClick);
+         composer.updateRememberedValue(onRemoveClick);
+      }
+
+      Function0 removeAction = (Function0) onRemoveClick;
+      composer.end(false);
+      WeatherScreens.iconByKey("x", FoundationModifiers.clickable(removeModifier, false, null, removeAction, 7), theme.secondary, 0.0F, composer, 6, 8);
+      // Closes the reusable row node opened above.
+      composer.end(true);
+   }
+
+   return Unit.INSTANCE;
+}
+}
