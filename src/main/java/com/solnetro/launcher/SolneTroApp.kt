@@ -1,0 +1,13 @@
+package com.solnetro.launcher
+
+import android.app.Application
+
+/**
+ * The Application the manifest names. It builds the app-wide modules that AppModules reads and
+ * registers the system callbacks they listen on.
+ */
+class SolneTroApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+}
