@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.jvm.functions.Function4 under its minified name; e is invoke. */
+/* Stand-in: kotlin.jvm.functions.Function4 under its minified name; e is invoke; a real composer among the arguments is wrapped as I.p_2. */
 package b2;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -6,6 +6,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return e(p1, p2, p3, p4);
+        return e(I.p_2.ofComposer(p1), I.p_2.ofComposer(p2), I.p_2.ofComposer(p3), I.p_2.ofComposer(p4));
     }
 }
