@@ -102,7 +102,7 @@ public final class p_2 implements Composer {
     public void e0(Object value) { real.updateRememberedValue(value); }
 
     /** currentCompositionLocalMap */
-    public CompositionLocalMap m() { return real.getCurrentCompositionLocalMap(); }
+    public o0_2 m() { return o0_2.of(real.getCurrentCompositionLocalMap()); }
 
     /** consume */
     public Object k(CompositionLocal key) { return real.consume(key); }

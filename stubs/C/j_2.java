@@ -1,0 +1,17 @@
+/* Stand-in: a bag of library helpers under its minified name. */
+package C;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The body of Updater.set for the compound key hash: remember it and apply it to the node. */
+    public static void o(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

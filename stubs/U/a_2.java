@@ -1,0 +1,15 @@
+/* Stand-in: a bag of androidx.compose.ui modifier helpers under its minified name. */
+package U;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializeModifier */
+    public static o_2 d(Composer composer, o_2 modifier) {
+        return o_2.of(ComposedModifierKt.materializeModifier(I.p_2.unwrap(composer), o_2.unwrap(modifier)));
+    }
+}
