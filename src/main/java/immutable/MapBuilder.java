@@ -1,6 +1,6 @@
 package immutable;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Mutable builder for a PersistentMap. ``build()`` returns the resulting
  * persistent map.
  */
-public interface MapBuilder extends Map, MutableMapMarker {
+public interface MapBuilder extends Map, KMutableMap {
     /**
      * Pairs with PersistentMap.builder(), going from map to builder and back.
      */

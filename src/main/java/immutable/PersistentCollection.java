@@ -1,11 +1,11 @@
 package immutable;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
 /**
  * Read-only persistent collection, shaped as a PersistentSet.
  */
-public interface PersistentCollection extends PersistentSet, Collection, ReadOnlyMarker {
+public interface PersistentCollection extends PersistentSet, Collection, KMappedMarker {
 }

@@ -1,6 +1,6 @@
 package immutable;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,4 +8,4 @@ import java.util.Set;
 /**
  * Read-only persistent set.
  */
-public interface PersistentSet extends Set, Collection, ReadOnlyMarker {}
+public interface PersistentSet extends Set, Collection, KMappedMarker {}
