@@ -122,7 +122,7 @@ public abstract class TextLayoutUtils {
     public static final int computeSelectionRect(LayoutSource source, Layout layout, textlayout.RunIndex runIndex,
                                                  int line, RectF selectionRect,
                                                  app.text2.SegmentBoundaries boundaries,
-                                                 textlayout.RectPredicate accept, boolean reverse) {
+                                                 kotlin.jvm.functions.Function2 accept, boolean reverse) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -210,13 +210,13 @@ public abstract class TextLayoutUtils {
 
         // reverse walks runs from first to last, otherwise from last to first; the matching search
         // below is also anchored at the opposite side of the rect.
-        ranges.IntProgression progression = reverse
-                ? new ranges.AscendingProgression(0, runs.length - 1, 1)
-                : new ranges.IntProgression(runs.length - 1, 0, -1);
+        kotlin.ranges.IntProgression progression = reverse
+                ? new kotlin.ranges.IntProgression(0, runs.length - 1, 1)
+                : new kotlin.ranges.IntProgression(runs.length - 1, 0, -1);
 
-        int i = progression.first;
-        int end2 = progression.last;
-        int step = progression.step;
+        int i = progression.getFirst();
+        int end2 = progression.getLast();
+        int step = progression.getStep();
 
         // An empty progression means no runs, so nothing can match.
         if (!((step > 0 && i <= end2) || (step < 0 && end2 <= i))) return -1;

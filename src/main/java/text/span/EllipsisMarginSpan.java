@@ -1,7 +1,7 @@
 package text.span;
 
-import app.text.EllipsisProvider;
-import app.text.LineEllipsis;
+import app.text.TextLayoutHolder;
+import app.text.TextLayoutUtils;
 import app.weather.ui.WeatherScreens;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -29,7 +29,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         // Only the last line of the layout is handled, and only when both a layout and a paint are
         // given.
         if (text != null && paint != null && (lineForOffset = text.getLineForOffset(start)) == text.getLineCount() - 1) {
-            LineEllipsis lineEllipsis = EllipsisProvider.DEFAULT;
+            TextLayoutHolder lineEllipsis = TextLayoutUtils.holder;
             if (text.getEllipsisCount(lineForOffset) > 0) {
                 float ellipsisOffsetLeft = WeatherScreens.ellipsisOffsetLeft(text, lineForOffset, paint);
                 float ellipsisOffsetRight = WeatherScreens.ellipsisOffsetRight(text, lineForOffset, paint) + ellipsisOffsetLeft;
