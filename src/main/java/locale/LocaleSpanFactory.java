@@ -1,11 +1,10 @@
 package locale;
 
-import collections.ListMapper;
+import kotlin.collections.CollectionsKt;
 
 import app.locale.LocaleKey;
-import intl.LocaleKeySet;
 
-import platform.TextTarget;
+import android.text.TextPaint;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -23,10 +22,10 @@ public final class LocaleSpanFactory {
     public static final LocaleSpanFactory INSTANCE = new LocaleSpanFactory();
 
     // Creates a LocaleSpan for the given locale keys.
-    public final Object createLocaleSpan(LocaleKeySet localeKeys) {
+    public final Object createLocaleSpan(Collection localeKeys) {
         // Capacity is only a size hint from the key set, with 10 used when the size is unknown.
         // Key order becomes the LocaleList priority order.
-        Collection collection = new ArrayList<>(ListMapper.collectionSizeOrDefault(localeKeys, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeKeys, 10));
         Iterator iterator = localeKeys.iterator();
         while (iterator.hasNext()) {
             collection.add(((LocaleKey) iterator.next()).locale);
@@ -39,10 +38,10 @@ public final class LocaleSpanFactory {
     }
 
     // Applies the given locale keys as the text locales of the paint.
-    public final void applyTextLocales(TextTarget paint, LocaleKeySet localeKeys) {
+    public final void applyTextLocales(TextPaint paint, Collection localeKeys) {
         // Same key-to-Locale conversion as createLocaleSpan, but the list is set on the paint
         // instead of wrapped in a span.
-        Collection collection = new ArrayList<>(ListMapper.collectionSizeOrDefault(localeKeys, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeKeys, 10));
         Iterator iterator = localeKeys.iterator();
         while (iterator.hasNext()) {
             collection.add(((LocaleKey) iterator.next()).locale);

@@ -1,10 +1,11 @@
 package app.locale;
 
-import graphics.DrawScopeContext;
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
 
 public abstract class LocaleDefaults {
     /**
-     * Shared instance built once at class load; the argument 3 is passed as it stands.
+     * Shared instance built once at class load: the platform's locale delegate.
      */
-    public static final DrawScopeContext instance = new DrawScopeContext(3);
+    public static final PlatformLocaleDelegate instance = PlatformLocaleKt.getPlatformLocaleDelegate();
 }
