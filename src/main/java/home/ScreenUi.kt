@@ -83,7 +83,7 @@ fun ItemContent(
                             )
                         } else null
                     // Packages with no entry in the counts map show a badge of 0.
-                    val badge = (NotificationMonitor.counts.collectAsState().value[appContext.packageName] ?: 0)
+                    val badge = (NotificationMonitor.badgeCounts.collectAsState().value[appContext.packageName] ?: 0)
                     AppIcon(appContext, settings, icon = icon, badgeCount = badge)
                     if (settings.getHomeLabels()) {
                         HintText(

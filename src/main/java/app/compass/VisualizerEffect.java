@@ -44,9 +44,9 @@ public final class VisualizerEffect implements BoolCallback {
                     visualizer2.setEnabled(true);
                     VisualizerState.visualizer = visualizer2;
                     result = Boolean.TRUE;
-                    VisualizerState.runningState.setValue(result);
+                    VisualizerState.activeState.setValue(result);
                     Boolean failed = Boolean.FALSE;
-                    VisualizerState.failedState.setValue(failed);
+                    VisualizerState.pausedState.setValue(failed);
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
@@ -55,7 +55,7 @@ public final class VisualizerEffect implements BoolCallback {
                 if (ResultContainer.exceptionOrNull(result) != null) {
                     Visualizer visualizer3 = VisualizerState.visualizer;
                     Boolean failed = Boolean.TRUE;
-                    VisualizerState.failedState.setValue(failed);
+                    VisualizerState.pausedState.setValue(failed);
                     result = Boolean.FALSE;
                 }
                 Boolean started = (Boolean) result;

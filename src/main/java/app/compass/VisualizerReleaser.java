@@ -26,7 +26,7 @@ public final class VisualizerReleaser implements I.I_2 {
         // The flags are cleared outside the try block, so the UI never keeps showing the
         // visualizer as active after a failed release.
         VisualizerState.visualizer = null;
-        VisualizerState.enabledState.setValue(Boolean.FALSE);
+        VisualizerState.playingState.setValue(Boolean.FALSE);
         VisualizerState.activeState.setValue(Boolean.FALSE);
     }
 }

@@ -41,7 +41,7 @@ import com.solnetro.launcher.model.Settings
 import java.util.Calendar
 import app.home.HomeActionHandler
 import app.home.ShortcutActions
-import app.media.NotificationFeed
+import app.media.NotificationMonitor
 import app.tiles.QuickTile
 import app.tiles.SystemTools
 import app.tiles.TileIcon
@@ -123,7 +123,7 @@ fun ClockWidget(
     val battery = SystemTools.rememberBattery()
     val context = LocalContext.current
     val colors = LauncherTheme.colors
-    val notifications = NotificationFeed.items.collectAsState()
+    val notifications = NotificationMonitor.activeNotifications.collectAsState()
     val cal = Calendar.getInstance()
     cal.timeInMillis = now.value
 

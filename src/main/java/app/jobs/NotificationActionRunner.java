@@ -1,10 +1,10 @@
 package app.jobs;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.media.NotificationItem;
 import app.media.NotificationMonitor;
-import app.state.ObservableState;
-import app.util.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 import android.app.PendingIntent;
 import android.service.notification.NotificationListenerService;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class NotificationActionRunner implements ActionCallback {
+public final class NotificationActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -27,10 +27,10 @@ public final class NotificationActionRunner implements ActionCallback {
         // payload, and any other kind returns the payload as it is.
         switch (this.kind) {
             case 0:
-                ObservableState activeNotifications = NotificationMonitor.activeNotifications;
+                MutableStateFlow activeNotifications = NotificationMonitor.activeNotifications;
                 NotificationItem notificationItem = (NotificationItem) this.payload;
                 Intrinsics.checkNotNullParameter(notificationItem, "item");
-                // A failure in the intent is reported and does not stop the dismissal that
+                // A failure in the intent is caught and does not stop the dismissal that
                 // follows.
                 try {
                     PendingIntent pendingIntent = notificationItem.contentIntent;
@@ -38,7 +38,7 @@ public final class NotificationActionRunner implements ActionCallback {
                         pendingIntent.send();
                     }
                 } catch (Throwable th) {
-                    ResultKt.reportFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 // Ongoing notifications stay posted. Nothing is cancelled while the listener
                 // service is null.
@@ -50,7 +50,7 @@ public final class NotificationActionRunner implements ActionCallback {
                             notificationListenerService.cancelNotification(str);
                         }
                     } catch (Throwable th2) {
-                        ResultKt.reportFailure(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 return Unit.INSTANCE;

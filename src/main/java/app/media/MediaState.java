@@ -2,11 +2,11 @@ package app.media;
 
 import common.SortCallbackFactory;
 
-import util.ConstraintUtils;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaState {
     public final String packageName;
@@ -49,7 +49,7 @@ public final class MediaState {
         // never allowed below position.
         long maxPosition = Math.max(this.duration, this.position);
 
-        return ConstraintUtils.clamp(predicted, 0L, maxPosition);
+        return RangesKt.coerceIn(predicted, 0L, maxPosition);
     }
 
     @Override

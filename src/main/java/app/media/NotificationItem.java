@@ -4,7 +4,7 @@ import common.SortCallbackFactory;
 
 import android.app.PendingIntent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItem {
     public final String key;

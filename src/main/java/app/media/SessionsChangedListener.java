@@ -1,6 +1,6 @@
 package app.media;
 
-import util.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import android.media.session.MediaSessionManager;
 
@@ -16,6 +16,6 @@ public final class SessionsChangedListener implements MediaSessionManager.OnActi
     @Override
     public final void onActiveSessionsChanged(List controllers) {
         // A null list is replaced by an empty one, so setControllers never receives null.
-        callback.setControllers(controllers == null ? EmptyLists.INSTANCE : controllers);
+        callback.setControllers(controllers == null ? EmptyList.INSTANCE : controllers);
     }
 }

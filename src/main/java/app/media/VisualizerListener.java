@@ -1,6 +1,6 @@
 package app.media;
 
-import util.ConstraintUtils;
+import kotlin.ranges.RangesKt;
 
 import android.media.audiofx.Visualizer;
 
@@ -18,12 +18,12 @@ public final class VisualizerListener implements Visualizer.OnDataCaptureListene
         for (int i = 0; i < 28; i++) {
             // Bands are spread over the spectrum on a power curve.
             int start = (int) ((usableMax - 1) * (float) Math.pow(i / 28.0f, 1.7f) + 1f);
-            start = ConstraintUtils.clamp(start, 1, halfLength - 1);
+            start = RangesKt.coerceIn(start, 1, halfLength - 1);
 
             int end = (int) ((usableMax - 1) * (float) Math.pow((i + 1) / 28.0f, 1.7f) + 1f);
             // Clamping end above start keeps every band at least one bin wide, so the division
             // below never divides by zero.
-            end = ConstraintUtils.clamp(end, start + 1, halfLength);
+            end = RangesKt.coerceIn(end, start + 1, halfLength);
 
             float mag = 0f;
 
@@ -36,7 +36,7 @@ public final class VisualizerListener implements Visualizer.OnDataCaptureListene
 
             mag /= (end - start);
 
-            float level = ConstraintUtils.clamp(
+            float level = RangesKt.coerceIn(
                     (float) Math.log(1f + mag / 128f * 9f) / (float) Math.log(10.0),
                     0f,
                     1f
@@ -54,7 +54,7 @@ public final class VisualizerListener implements Visualizer.OnDataCaptureListene
             newBars[i] = level;
         }
 
-        VisualizerState.barsState.updateState(null, newBars);
+        VisualizerState.barsState.setValue(newBars);
 
         float sum = 0f;
 

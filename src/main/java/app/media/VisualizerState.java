@@ -1,12 +1,12 @@
 package app.media;
 
-import runtime.EmptyMarker;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.media.audiofx.Visualizer;
 
-import flow.StateFlows;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VisualizerState {
     /**
@@ -14,16 +14,16 @@ public final class VisualizerState {
      */
     public static final float[] smoothedBars = new float[28];
     public static Visualizer visualizer;
-    public static final MutableState barsState = StateFlows.create(new float[28]);
+    public static final MutableStateFlow barsState = StateFlowKt.MutableStateFlow(new float[28]);
     /**
      * This is the same object as barsState, not a copy.
      */
-    public static final MutableState barsFlow = barsState;
+    public static final MutableStateFlow barsFlow = barsState;
     public static long lastLoudTime = 0L;
 
-    public static final SnapshotState pausedState = runtime.ComposeRuntimeHelper.createState(false, EmptyMarker.INSTANCE);
+    public static final MutableState pausedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final SnapshotState activeState = runtime.ComposeRuntimeHelper.createState(false, EmptyMarker.INSTANCE);
+    public static final MutableState activeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final SnapshotState playingState = runtime.ComposeRuntimeHelper.createState(false, EmptyMarker.INSTANCE);
+    public static final MutableState playingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -7,7 +7,8 @@ import functions.ActionCallback;
 import appstate.AppModules;
 
 /**
- * Asks the media module to refresh; every kind does the same, so the kind value has no effect.
+ * Opens the notification-access settings through the media module; every kind does the same, so the
+ * kind value has no effect.
  */
 public final class RefreshAction implements ActionCallback {
     public final int kind;
@@ -22,13 +23,13 @@ public final class RefreshAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.media.refresh();
+                this.viewModel.media.openNotificationSettings();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.media.refresh();
+                this.viewModel.media.openNotificationSettings();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.media.refresh();
+                this.viewModel.media.openNotificationSettings();
                 return Unit.INSTANCE;
         }
     }

@@ -58,12 +58,12 @@ fun WeatherSettings(
         onClick = home2Actions::requestActivityPermission,
     )
 
-    val notificationGranted = modules.media.hasNotificationAccess()
+    val notificationGranted = modules.media.isListenerEnabled()
     WeatherPermissionRow(
         icon = "bell", title = "Bildirim erişimi", body = "Müzik widget'ı ve kontrol sayfası",
         granted = notificationGranted,
         onClick = {
-            modules.media.openNotificationAccess()
+            modules.media.openNotificationSettings()
         },
     )
 
