@@ -3,7 +3,7 @@ package app.backdrop;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LRU bitmap cache sized by the byte count of each bitmap.
@@ -15,8 +15,8 @@ public final class BitmapCache extends LruCache {
     public final int sizeOf(Object key, Object value) {
         String key2 = (String) key;
         Bitmap value2 = (Bitmap) value;
-        Checks.checkNotNullParameter(key2, "key");
-        Checks.checkNotNullParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(value2, "value");
         return value2.getByteCount();
     }
 

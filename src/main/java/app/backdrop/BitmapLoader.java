@@ -1,22 +1,22 @@
 package app.backdrop;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
-import result.ResultKt;
-import core.Failure;
-import functions.AsyncProducer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that renders placeholder art for a key at the requested size, used to feed
  * preview bitmaps.
  */
-public final class BitmapLoader extends ContinuationImpl implements AsyncProducer {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String key;
@@ -33,11 +33,11 @@ public final class BitmapLoader extends ContinuationImpl implements AsyncProduce
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((BitmapLoader) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.instance);
+        return ((BitmapLoader) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         BitmapLoader loader = new BitmapLoader(this.width, this.height, continuation, this.context, this.key);
         loader.scope = scope;
         return loader;

@@ -1,6 +1,6 @@
 package app.backdrop;
 
-import collections.ConstraintUtils;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,7 +34,7 @@ public final class CanvasPaints {
         p.setColor(inkColor);
         // Alpha 0..1 maps to 0..255 and is clamped, so out-of-range values saturate. For example,
         // 0.5 gives 127.
-        p.setAlpha(ConstraintUtils.clamp((int) (alpha * 255), 0, 255));
+        p.setAlpha(RangesKt.coerceIn((int) (alpha * 255), 0, 255));
         p.setStyle(Paint.Style.FILL);
         return p;
     }
@@ -42,7 +42,7 @@ public final class CanvasPaints {
     public final Paint createStrokePaint(float alpha, float widthPx) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(inkColor);
-        p.setAlpha(ConstraintUtils.clamp((int) (alpha * 255), 0, 255));
+        p.setAlpha(RangesKt.coerceIn((int) (alpha * 255), 0, 255));
         p.setStyle(Paint.Style.STROKE);
         // Width scales with density. On a 540-px canvas (density 0.5), a 4-px stroke draws 2 px.
         p.setStrokeWidth(widthPx * density);

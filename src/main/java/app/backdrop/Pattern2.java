@@ -2,7 +2,7 @@ package app.backdrop;
 
 import helpers.ComposerHelper;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashHelper;
 
@@ -38,7 +38,7 @@ public final class Pattern2 {
         }
         // The check runs after defaults are applied, so a null runtime passes only when bit 32 is
         // set.
-        Checks.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
         this.key = key;
         this.name = name;
         this.note = note;

@@ -1,6 +1,6 @@
 package app.backdrop;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -9,19 +9,19 @@ import android.util.DisplayMetrics;
 
 import java.util.List;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
-import result.ResultKt;
-import core.Failure;
-import functions.AsyncProducer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that renders the placeholder art for a key at full screen size and sets it as
  * wallpaper; the result tells only success or failure.
  */
-public final class WallpaperSetter extends ContinuationImpl implements AsyncProducer {
+public final class WallpaperSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String key;
@@ -36,11 +36,11 @@ public final class WallpaperSetter extends ContinuationImpl implements AsyncProd
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((WallpaperSetter) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.instance);
+        return ((WallpaperSetter) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         WallpaperSetter setter = new WallpaperSetter(this.context, this.key, this.metrics, continuation);
         setter.scope = scope;
         return setter;

@@ -23,7 +23,7 @@ class CitySearchTask(private val repository: LauncherViewModel, private val quer
         loading.value = true
         // Re-reads the query after the delay, so the search uses the latest text.
         val text = query.value.trim()
-        results.value = withContext(Dispatchers.IO) { TextBoundsCompat(text, repository.weatherRepository).run(this) }
+        results.value = withContext(Dispatchers.IO) { SearchPlacesTask(text, repository.weatherRepository).run(this) }
         loading.value = false
     }
 }

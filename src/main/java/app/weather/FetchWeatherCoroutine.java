@@ -60,7 +60,7 @@ public final class FetchWeatherCoroutine extends U1.i_2 implements b2.e_2 {
         try {
             // timezone=auto makes every timestamp local to the place, so the string slicing below
             // reads local hours and dates.
-            JSONObject root = new JSONObject(WeatherRepository.fetchUrl(repository, "https://api.open-meteo.com/v1/forecast?latitude=" + lat + "&longitude=" + lon + "&current=temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m,wind_direction_10m,uv_index&hourly=temperature_2m,weather_code,precipitation_probability&daily=weather_code,temperature_2m_max,temperature_2m_min,sunrise,sunset&timezone=auto&forecast_days=7&wind_speed_unit=kmh"));
+            JSONObject root = new JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "https://api.open-meteo.com") + "/v1/forecast?latitude=" + lat + "&longitude=" + lon + "&current=temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m,wind_direction_10m,uv_index&hourly=temperature_2m,weather_code,precipitation_probability&daily=weather_code,temperature_2m_max,temperature_2m_min,sunrise,sunset&timezone=auto&forecast_days=7&wind_speed_unit=kmh"));
             JSONObject current = root.getJSONObject("current");
             JSONObject hourly = root.getJSONObject("hourly");
             JSONObject daily = root.getJSONObject("daily");

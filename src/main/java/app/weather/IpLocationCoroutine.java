@@ -39,7 +39,7 @@ public final class IpLocationCoroutine extends U1.i_2 implements b2.e_2 {
         a.a_2.o0(obj);
         v_2 coroutineScope = (v_2) this.scope;
         try {
-            JSONObject json = new JSONObject(WeatherRepository.fetchUrl(repository, "https://ipapi.co/json/"));
+            JSONObject json = new JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "https://ipapi.co") + "/json/"));
             double latitude = json.getDouble("latitude");
             Double longitude = new Double(json.getDouble("longitude"));
             String city = json.optString("city");
@@ -60,7 +60,7 @@ public final class IpLocationCoroutine extends U1.i_2 implements b2.e_2 {
         if (location == null) {
             // Fall back to a second IP geolocation service
             try {
-                JSONObject json = new JSONObject(WeatherRepository.fetchUrl(repository, "http://ip-api.com/json/?fields=lat,lon,city&lang=tr"));
+                JSONObject json = new JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "http://ip-api.com") + "/json/?fields=lat,lon,city&lang=tr"));
                 Double latitude = new Double(json.getDouble("lat"));
                 Double longitude = new Double(json.getDouble("lon"));
                 String city = json.optString("city");

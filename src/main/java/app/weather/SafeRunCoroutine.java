@@ -21,7 +21,7 @@ public final class SafeRunCoroutine extends U1.i_2 implements b2.e_2 {
         // A fresh copy is made per launch so the shared instance keeps no scope from an earlier
         // run.
         SafeRunCoroutine coroutine = (SafeRunCoroutine) k((S1.d_2) obj2, coroutineScope);
-        O1.p_2 unit = O1.p_2.a;
+        Object unit = O1.p_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -45,7 +45,7 @@ public final class SearchCityCoroutine extends U1.i_2 implements b2.e_2 {
         try {
             // The query is URL-encoded so spaces and non-ASCII letters survive; count=1 limits the
             // answer to one result.
-            JSONArray results = new JSONObject(WeatherRepository.fetchUrl(repository, "https://geocoding-api.open-meteo.com/v1/search?name=" + URLEncoder.encode(query, "UTF-8") + "&count=1&language=tr&format=json")).optJSONArray("results");
+            JSONArray results = new JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" + URLEncoder.encode(query, "UTF-8") + "&count=1&language=tr&format=json")).optJSONArray("results");
             if (results != null) {
                 JSONObject first = results.optJSONObject(0);
                 if (first != null) {

@@ -17,13 +17,13 @@ class SingleLocationUpdateTask(private val locationManager: LocationManager, pri
             {
                 // On Android R and later the current-location API delivers its result on a new
                 // single-thread executor.
-                locationManager.getCurrentLocation(provider, null, Executors.newSingleThreadExecutor(), LocationConsumer(continuation))
+                locationManager.getCurrentLocation(provider, null, Executors.newSingleThreadExecutor(), LocationConsumer(m2.h_2.of(continuation)) as java.util.function.Consumer<Location>)
             }
             else
             {
                 // Older releases use the deprecated single update, delivered on the main looper.
                 @Suppress("DEPRECATION")
-                locationManager.requestSingleUpdate(provider, LocationUpdateListener(continuation), repository.context.mainLooper)
+                locationManager.requestSingleUpdate(provider, LocationUpdateListener(m2.h_2.of(continuation)), repository.context.mainLooper)
             }
         }
     }

@@ -3,14 +3,19 @@ package app.weather
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.data.SettingsStore
+import drawer.AppDrawerState as SettingsStore
 import com.solnetro.launcher.SolneTroApp
+import com.solnetro.launcher.model.WeatherData
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WeatherRepository(val context: SolneTroApp, val settingsStore: SettingsStore)
+/** A Java coroutine body (a SuspendLambda over a CoroutineScope) as the suspend function it is. */
+private typealias JavaBody<T> = suspend CoroutineScope.() -> T
+
+class WeatherRepository(@JvmField val context: SolneTroApp, val settingsStore: SettingsStore)
 {
     @Volatile
     var refreshing = false
@@ -49,10 +54,7 @@ class WeatherRepository(val context: SolneTroApp, val settingsStore: SettingsSto
         {
             // Returning here still clears the flag in the finally block.
             val location = resolveLocation() ?: return
-            val weather = withContext(Dispatchers.IO)
-            {
-                WeatherFetch(location.first, location.second, repository = this@WeatherRepository, place = location.third).run(this)
-            }
+            val weather = withContext(Dispatchers.IO, FetchWeatherCoroutine(location.first, location.second, this@WeatherRepository, location.third, null) as JavaBody<WeatherData?>)
             // A failed fetch keeps the previously saved weather.
             if (weather != null) settingsStore.saveWeather(weather)
         }
@@ -72,16 +74,16 @@ class WeatherRepository(val context: SolneTroApp, val settingsStore: SettingsSto
             {
                 // Without permission, the fallback lookup is tried, then the last saved weather's
                 // coordinates.
-                return withContext(Dispatchers.IO) { FallbackLocationTask(this@WeatherRepository).run(this) }
+                return withContext(Dispatchers.IO, IpLocationCoroutine(this@WeatherRepository, null) as JavaBody<O1.n_2<Double, Double, String>?>)?.toTriple()
                     ?: settingsStore.weather.value?.let { Triple(it.lat, it.lon, it.place) }
             }
             val fix = withContext(Dispatchers.IO) { LastKnownLocationTask(repository = this@WeatherRepository).run(scope = this) }
             if (fix == null)
             {
-                return withContext(Dispatchers.IO) { FallbackLocationTask(this@WeatherRepository).run(this) }
+                return withContext(Dispatchers.IO, IpLocationCoroutine(this@WeatherRepository, null) as JavaBody<O1.n_2<Double, Double, String>?>)?.toTriple()
                     ?: settingsStore.weather.value?.let { Triple(it.lat, it.lon, it.place) }
             }
-            val place = withContext(Dispatchers.IO) { PlaceNameTask(this@WeatherRepository, fix.latitude, fix.longitude).run(this) }
+            val place = withContext(Dispatchers.IO, ReverseGeocodeCoroutine(this@WeatherRepository, fix.latitude, fix.longitude, null) as JavaBody<String?>)
                 ?: settingsStore.weather.value?.place
                 ?: "Buras\u0131"
             return Triple(fix.latitude, fix.longitude, place)
@@ -94,7 +96,7 @@ class WeatherRepository(val context: SolneTroApp, val settingsStore: SettingsSto
         if (settings.weatherCity.isBlank()) return null
         // A city name without coordinates is looked up once; the result is committed so later
         // refreshes skip the search.
-        val found = withContext(Dispatchers.IO) { SearchCityCoroutine(settings.weatherCity, this@WeatherRepository).run(this) } ?: return null
+        val found = withContext(Dispatchers.IO, SearchCityCoroutine(settings.weatherCity, this@WeatherRepository, null) as JavaBody<O1.h_2<Double, Double>?>)?.toPair() ?: return null
         settingsStore.commit { it.copy(weatherLat = found.first, weatherLon = found.second) }
         return Triple(found.first, found.second, settings.weatherCity)
     }

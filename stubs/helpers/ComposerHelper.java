@@ -1,0 +1,17 @@
+/* Stand-in: R8's outlined steps of a data class hashCode (the same as C.j_2), under the name the Java files use. */
+package helpers;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    /** (hash + text.hashCode()) * multiplier */
+    public static int combineString(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(flag)) * multiplier */
+    public static int combineBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in: kotlin.text.StringsKt (prefix and suffix tests) under its minified name; each member hands on to it. */
+package k2;
+
+import kotlin.text.StringsKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean R(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** startsWith(prefix) */
+    public static boolean X(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+}
