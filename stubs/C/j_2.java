@@ -1,11 +1,21 @@
-/* Stand-in: R8's outlined step of a data class hashCode under its minified name. */
+/* Stand-in: a bag of library helpers under its minified name. */
 package C;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class j_2 {
     private j_2() {
     }
 
-    /** (hash + text.hashCode()) * multiplier */
+    /** The body of Updater.set for the compound key hash: remember it and apply it to the node. */
+    public static void o(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** R8's outlined step of a data class hashCode: (hash + text.hashCode()) * multiplier */
     public static int d(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
