@@ -4,7 +4,7 @@ import app.media.MediaSessionController;
 
 import app.weather.WeatherRepository;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solnetro.launcher.SolneTroApp;
 
@@ -39,19 +39,19 @@ public final class AppModules {
      */
     public AppModules(SolneTroApp app) {
         AppDrawerState storeTmp = app.store;
-        if (storeTmp == null) Checks.throwUninitializedPropertyAccessException("store");
+        if (storeTmp == null) Intrinsics.throwUninitializedPropertyAccessException("store");
         this.store = storeTmp;
         AppRepository appsTmp = app.apps;
-        if (appsTmp == null) Checks.throwUninitializedPropertyAccessException("apps");
+        if (appsTmp == null) Intrinsics.throwUninitializedPropertyAccessException("apps");
         this.apps = appsTmp;
         MediaSessionController mediaTmp = app.media;
-        if (mediaTmp == null) Checks.throwUninitializedPropertyAccessException("media");
+        if (mediaTmp == null) Intrinsics.throwUninitializedPropertyAccessException("media");
         this.media = mediaTmp;
         WeatherRepository weatherTmp = app.weather;
-        if (weatherTmp == null) Checks.throwUninitializedPropertyAccessException("weather");
+        if (weatherTmp == null) Intrinsics.throwUninitializedPropertyAccessException("weather");
         this.weather = weatherTmp;
         StepCounterListener stepsTmp = app.steps;
-        if (stepsTmp == null) Checks.throwUninitializedPropertyAccessException("steps");
+        if (stepsTmp == null) Intrinsics.throwUninitializedPropertyAccessException("steps");
         this.steps = stepsTmp;
     }
 }

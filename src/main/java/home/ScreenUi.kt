@@ -67,7 +67,7 @@ fun ItemContent(
             // The app launches on tap only while editable and resolved. Otherwise the cell ignores
             // clicks.
             if (editable && appContext != null) {
-                modifier = modifier.clickable(onClick = { modules.launchApp(appContext) })
+                modifier = modifier.clickable(onClick = { actions.launchApp(appContext) })
             }
             Column(
                 modifier = modifier,

@@ -16,7 +16,7 @@ internal class CompassEffect(
     override fun invoke(receiver: Any): Any {
         return when (source) {
             0 -> {
-                sensorState.useDeclination = settings.compassTrueNorth
+                sensorState.useMagneticDeclination = settings.compassTrueNorth
                 val sensorManager = sensorState.sensorManager
                 val rotationVector = sensorState.rotationVectorSensor
                 // A rotation vector sensor gives orientation by itself; without it, accelerometer
@@ -62,8 +62,8 @@ internal class CompassEffect(
                 // of 2 by 16.
                 val drawScope = receiver as J_2
                 if (settings.compassTilt && sensorState.isAvailable()) {
-                    drawScope.g(-sensorState.pitch.h() * 8.0f)
-                    drawScope.i(sensorState.roll.h() * 8.0f)
+                    drawScope.g(-sensorState.pitch.floatValue * 8.0f)
+                    drawScope.i(sensorState.roll.floatValue * 8.0f)
                     drawScope.e(drawScope.v.a() * 12.0f)
                 }
                 Unit

@@ -15,7 +15,7 @@ internal suspend fun compassRotationJob(
     d_2.I(coroutineContext).k(FrameLambda(3))
     while (true) {
         // Without the orientation sensor the fallback azimuth drives the rotation.
-        val source = if (sensorState.isAvailable()) sensorState.azimuth.h() else azimuth.h()
+        val source = if (sensorState.isAvailable()) sensorState.azimuthDegrees.floatValue else azimuth.h()
         val target = source
         val current = rotation.h()
         // shortest signed angle from current to target

@@ -74,7 +74,7 @@ public final class StepsWidget implements b2.f {
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.U($composer, setModifier, modifier);
             a.a_2.s("Adım", null, $composer, 6, 2);
-            StepCounterListener stepCounter = this.stepState.stepCounter;
+            StepCounterListener stepCounter = this.stepState.steps;
             // The count is formatted with Turkish grouping and then has '.' and ',' passed through
             // k2.l_2.V; without a sensor, or while not interactive, an em dash is shown.
             String text = stepCounter.stepSensor != null && interactive ? k2.l_2.V(k2.l_2.V(String.format(new Locale("tr"), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((StepData) this.stepsState.getValue()).getToday())}, 1)), '.'), ',') : "—";

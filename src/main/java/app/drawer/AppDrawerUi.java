@@ -21,7 +21,7 @@ import app.settings.ui.SettingsContent;
 import theme.ColorSchemeSet;
 import theme.ThemeColors;
 
-import viewmodel.AppDrawerState;
+import drawer.AppDrawerState;
 
 import launcher.ui.screens.HintText;
 
@@ -128,9 +128,9 @@ public abstract class AppDrawerUi {
                 return;
             }
 
-            AppDrawerState viewModel = appState.drawerState;
+            AppDrawerState viewModel = appState.store;
             d0_2 state = I.d_2.w(viewModel.settings, composer);
-            X0_2 apps = I.d_2.w(appState.appRepository.apps, composer);
+            X0_2 apps = I.d_2.w(appState.apps.apps, composer);
             X0_2 searchApps = I.d_2.w(viewModel.searchApps, composer);
             d0_2 mediaInfoState = I.d_2.w(NotificationMonitor.mediaNotifications, composer);
 
@@ -646,11 +646,11 @@ public abstract class AppDrawerUi {
             onAppSelected.i(app);
             onClose.b();
         } else {
-            appState.appRepository.launch(app);
+            appState.apps.launch(app);
             String pkg = app.key();
             // Only real launches are recorded, under the app key, so picker choices never affect
             // the recent order.
-            appState.drawerState.recordLaunch(pkg);
+            appState.store.recordLaunch(pkg);
             onClose.b();
         }
     }

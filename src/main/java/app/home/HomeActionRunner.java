@@ -8,7 +8,7 @@ import com.solnetro.launcher.model.HomeItem;
 import com.solnetro.launcher.model.HomeLayout;
 import com.solnetro.launcher.model.HomePage;
 import com.solnetro.launcher.model.Settings;
-import data.LauncherStore;
+import drawer.AppDrawerState;
 import app.settings.ui.SettingsMapper;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class HomeActionRunner implements b2.a_2 {
                         a.a_2.X(th);
                     }
                 }
-                LauncherStore store = mainActivity.getAppModules().store;
+                AppDrawerState store = mainActivity.getAppModules().store;
                 p2.O_2 layoutState = store.layoutState;
                 i_2.e((HomeLayout) layoutState.getValue(), "it");
                 HomeLayout homeLayoutCreateDefaultLayout = LayoutHelpers.createDefaultLayout(settingsVal.getHomeColumns(), settingsVal.getHomeRows());
@@ -86,9 +86,9 @@ public final class HomeActionRunner implements b2.a_2 {
                 // are read before the reset so the grid size comes from the current columns and
                 // rows.
                 layoutState.i(homeLayoutCreateDefaultLayout);
-                v2.a_2 serializer = HomeLayout.Companion.serializer();
-                String json = store.json.b(serializer, homeLayoutCreateDefaultLayout);
-                store.save(store.fileName, json);
+                kotlinx.serialization.KSerializer serializer = HomeLayout.Companion.serializer();
+                String json = store.json.encodeToString(serializer, homeLayoutCreateDefaultLayout);
+                store.save(store.layoutKey, json);
                 // Returns to the first page, since the default layout may have fewer pages than
                 // the one shown.
                 homeActions.currentPage.setValue(Integer.valueOf(0));

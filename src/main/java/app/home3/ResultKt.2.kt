@@ -172,7 +172,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
     val colors = LocalHomeColors.current
     val tick = rememberTimer(2000L)
     val status = PanelStatus.state.collectAsState()
-    val expanded = apps.session.isActive()
+    val expanded = apps.media.isActive()
     val tiles = settings.panelTiles
     // Tile states are refreshed on every timer tick.
     val active: List<QuickTile> = remember(tick.value, tiles) {

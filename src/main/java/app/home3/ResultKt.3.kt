@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 
-import di.HomeModules
+import appstate.AppModules
 import theme.LauncherColors
 import theme.LocalLauncherColors
 
@@ -46,7 +46,7 @@ fun BoxScope.itemContainer(
     page: HomePage,
     pageIndex: Int,
     pageCount: Int,
-    modules: HomeModules,
+    modules: AppModules,
     context: Context,
     alignment: Alignment,
     horizontal: Boolean,

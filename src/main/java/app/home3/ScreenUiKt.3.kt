@@ -121,7 +121,7 @@ fun dockLayout(
             Box(
                 modifier = itemModifier
                     .border(1.dp, colors.border, shape)
-                    .clickable { appContext?.let { apps.openApp(it) } }
+                    .clickable { appContext?.let { apps.apps.openApp(it) } }
                     .pointerInput(packageName, lockLayout) {
                         // With the layout locked the detector is never installed, so no long-press
                         // drag starts, while the tap from clickable still opens the app. The
@@ -165,7 +165,7 @@ fun dockLayout(
                         // 154 px, drawn at 56 × 0.78 = 43.68 dp.
                         val bitmap = remember(appContext.componentKey()) {
                             val pixelSize = (settings.dockSize * context.resources.displayMetrics.density).toInt()
-                            apps.iconLoader.loadIcon(appContext, pixelSize)
+                            apps.apps.loadIcon(appContext, pixelSize)
                         }
                         // With no bitmap, the vector icon is used, or "grid" when there is no key.
                         if (bitmap != null) Image(bitmap.asImageBitmap(), label, Modifier.size((settings.dockSize * 0.78f).dp))

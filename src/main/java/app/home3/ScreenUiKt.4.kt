@@ -65,8 +65,8 @@ fun HomeScreen(
     actions: HomeActions,
     host: AppWidgetHost
 ) {
-    val settingsState = modules.repository.settings.collectAsState()
-    val layoutState = modules.repository.layout.collectAsState()
+    val settingsState = modules.store.settings.collectAsState()
+    val layoutState = modules.store.layout.collectAsState()
     val appsState = modules.apps.installed.collectAsState()
     val context = LocalContext.current
     val colors = LocalLauncherColors.current
@@ -147,7 +147,7 @@ fun HomeScreen(
             // Edge turning never lands on the panel or before the first home page.
             if (target < pageOffset || (showPanel && target == panelIndex)) return@collect
             // Dragging past the last home page appends a new page before scrolling to it.
-            if (target - pageOffset >= layoutState.value.pages.size) modules.repository.addPage()
+            if (target - pageOffset >= layoutState.value.pages.size) modules.store.addPage()
             pagerState.animateScrollToPage(target)
         }
     }

@@ -202,7 +202,7 @@ fun handleItemDrop(
 
             val json = store.json.encodeToString(HomeLayout.serializer(), updatedPages)
 
-            store.write(store.fileName, json)
+            store.write(store.layoutKey, json)
 
             actions.showToast("Dock'a eklendi")
 
@@ -384,7 +384,7 @@ fun handleItemDrop(
 
         val json = store.json.encodeToString(HomeLayout.serializer(), nextLayout)
 
-        store.write(store.fileName, json)
+        store.write(store.layoutKey, json)
 
     } else {
 
@@ -415,7 +415,7 @@ fun removeHomeItem(appState: AppModules, appWidgetHost: AppWidgetHost, item: Hom
 
     val json = store.json.encodeToString(HomeLayout.serializer(), nextLayout)
 
-    store.write(store.fileName, json)
+    store.write(store.layoutKey, json)
 
 }
 

@@ -95,7 +95,7 @@ public final class SettingsActions implements b2.a_2 {
                 AppModules appModules = (AppModules) scope;
                 // Without location permission the user is sent to the weather screen instead of
                 // starting the job.
-                if (appModules.location.hasPermission()) {
+                if (appModules.weather.hasLocationPermission()) {
                     x_2.s((r2.c_2) context, null, null, new ContextualLaunchJob(appModules, null), 3);
                 } else {
                     ((HomeActions) callback).navigate("weather");
@@ -108,7 +108,7 @@ public final class SettingsActions implements b2.a_2 {
                 // Clearing the saved location makes the device location apply on the next refresh.
                 appModules2.store.setLocation(null);
                 HomeActions homeActions = (HomeActions) scope;
-                if (appModules2.location.hasPermission()) {
+                if (appModules2.weather.hasLocationPermission()) {
                     x_2.s((r2.c_2) context, null, null, new RefreshWeatherTask(appModules2, null), 3);
                 } else {
                     homeActions.navigate("weather");

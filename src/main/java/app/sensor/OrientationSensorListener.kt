@@ -1,9 +1,10 @@
 package app.sensor
 
-import state.ComposeRuntimeHelper
-import state.EmptyMarker
-import state.FloatState
-import state.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -22,27 +23,27 @@ class OrientationSensorListener(val context: Context) : SensorEventListener {
      * getRotationMatrix.
      */
     var geomagneticFromAccel: FloatArray? = null
-    val sensorManager: SensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    @JvmField val sensorManager: SensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     val rotationVectorSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
     val accelerometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     val magnetometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
-    val azimuthDegrees: FloatState = ComposeRuntimeHelper.floatState(0f)
-    val pitch: FloatState = ComposeRuntimeHelper.floatState(0f)
-    val roll: FloatState = ComposeRuntimeHelper.floatState(0f)
+    val azimuthDegrees: MutableFloatState = mutableFloatStateOf(0f)
+    val pitch: MutableFloatState = mutableFloatStateOf(0f)
+    val roll: MutableFloatState = mutableFloatStateOf(0f)
 
     // Orientation works with a rotation vector sensor or with accelerometer plus magnetometer
-    val hasSensors: MutableState = ComposeRuntimeHelper.mutableState(
+    val hasSensors: MutableState<Boolean> = mutableStateOf(
         rotationVectorSensor != null || accelerometer != null && magnetometer != null,
-        EmptyMarker.instance
+        structuralEqualityPolicy()
     )
     /**
      * Set true only after the first orientation is computed, never reset here.
      */
-    val _isAvailable: MutableState = ComposeRuntimeHelper.mutableState(false, EmptyMarker.instance)
+    val _isAvailable: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     /**
      * True means accuracy is below medium, i.e. readings are unreliable.
      */
-    val _accuracy: MutableState = ComposeRuntimeHelper.mutableState(false, EmptyMarker.instance)
+    val _accuracy: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     /**
      * Shared scratch buffers reused on every event to avoid allocation.
      */
@@ -63,14 +64,14 @@ class OrientationSensorListener(val context: Context) : SensorEventListener {
         }
         // Wraps into 0..360: -10 becomes 350, 370 becomes 10.
         azimuth = ((azimuth % 360.0f) + 360.0f) % 360.0f
-        azimuthDegrees.setFloatValue(azimuth)
+        azimuthDegrees.floatValue = azimuth
         val pitchDegrees = Math.toDegrees(angles[1].toDouble()).toFloat()
         val rollDegrees = Math.toDegrees(angles[2].toDouble()).toFloat()
         // Tilt is normalised to -1..1 over a range of +/-25 degrees
         val pitchLevel = pitchDegrees.coerceIn(-25.0f, 25.0f) / 25.0f
-        pitch.setFloatValue(pitchLevel)
+        pitch.floatValue = pitchLevel
         val rollLevel = rollDegrees.coerceIn(-25.0f, 25.0f) / 25.0f
-        roll.setFloatValue(rollLevel)
+        roll.floatValue = rollLevel
         _isAvailable.value = true
     }
 

@@ -1,6 +1,5 @@
 package app.sensor
 
-import util.ClipModifiers
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -15,17 +14,17 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import storage.AppDrawerState
+import drawer.AppDrawerState
 
 class StepCounterListener(val app: SolneTroApp, val stepDataStore: AppDrawerState) : SensorEventListener {
     var lastUpdate = 0L
     val sensorManager: SensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    val stepSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+    @JvmField val stepSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
 
     fun hasActivityPermission(): Boolean {
         // Before Android Q no runtime permission exists for step counting.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
-            ClipModifiers.checkPermission(app, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
+            app.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit

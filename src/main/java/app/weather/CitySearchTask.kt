@@ -1,13 +1,13 @@
 package app.weather
 
 import androidx.compose.runtime.MutableState
-import app.ui.LauncherViewModel
+import appstate.AppModules
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class CitySearchTask(private val repository: LauncherViewModel, private val query: MutableState<String>, private val results: MutableState<List<Any>>, private val loading: MutableState<Boolean>)
+class CitySearchTask(private val repository: AppModules, private val query: MutableState<String>, private val results: MutableState<List<Any>>, private val loading: MutableState<Boolean>)
 {
     suspend fun run(scope: CoroutineScope): Unit
     {
@@ -23,7 +23,7 @@ class CitySearchTask(private val repository: LauncherViewModel, private val quer
         loading.value = true
         // Re-reads the query after the delay, so the search uses the latest text.
         val text = query.value.trim()
-        results.value = withContext(Dispatchers.IO) { TextBoundsCompat(text, repository.weatherRepository).run(this) }
+        results.value = withContext(Dispatchers.IO) { TextBoundsCompat(text, repository.weather).run(this) }
         loading.value = false
     }
 }

@@ -1,13 +1,13 @@
 package app.weather
 
-import app.ui.LauncherViewModel
+import appstate.AppModules
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshSettingsTask(private val repository: LauncherViewModel)
+class RefreshSettingsTask(private val repository: AppModules)
 {
     suspend fun run(scope: CoroutineScope)
     {
         // Forces a refresh so changed settings apply at once.
-        repository.weatherRepository.refreshWeather(force = true)
+        repository.weather.refreshWeather(force = true)
     }
 }

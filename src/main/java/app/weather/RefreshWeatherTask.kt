@@ -1,13 +1,13 @@
 package app.weather
 
-import app.ui.LauncherViewModel
+import appstate.AppModules
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshWeatherTask(private val repository: LauncherViewModel)
+class RefreshWeatherTask(private val repository: AppModules)
 {
     suspend fun run(scope: CoroutineScope): Unit
     {
         // Always forces a refresh, bypassing the freshness check but not the single-run guard.
-        repository.weatherRepository.refreshWeather(force = true)
+        repository.weather.refreshWeather(force = true)
     }
 }

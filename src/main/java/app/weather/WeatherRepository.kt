@@ -3,14 +3,14 @@ package app.weather
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.data.SettingsStore
+import drawer.AppDrawerState
 import com.solnetro.launcher.SolneTroApp
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WeatherRepository(val context: SolneTroApp, val settingsStore: SettingsStore)
+class WeatherRepository(val context: SolneTroApp, val settingsStore: AppDrawerState)
 {
     @Volatile
     var refreshing = false

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.home2.HomeActions;
 import com.solnetro.launcher.model.Settings;
-import com.solnetro.launcher.util.Env;
+import appstate.AppModules;
 
 /**
  * Restart lambda for screens that take settings, onChange and HomeActions. The payload is an Env
@@ -19,7 +19,7 @@ public final class SettingsItemContent implements b2.e_2 {
     public final int variant;
     public final Object payload;
 
-    public SettingsItemContent(Settings settings, b2.c_2 onChange, Env openPage, HomeActions item, int changedFlags, int variant) {
+    public SettingsItemContent(Settings settings, b2.c_2 onChange, AppModules openPage, HomeActions item, int changedFlags, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.onChange = onChange;
@@ -51,14 +51,14 @@ public final class SettingsItemContent implements b2.e_2 {
                 ((Integer) changedArg).intValue();
                 // Bit 1 forces recomposition, using the saved flags.
                 flags = I.d_2.X(changedFlags | 1);
-                SettingsScreensKt.WeatherScreen(settings, onChange, (Env) payload, item, composer, flags);
+                SettingsScreensKt.WeatherScreen(settings, onChange, (AppModules) payload, item, composer, flags);
                 return O1.p_2.a;
             }
             case 1: {
                 composer = (I.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = I.d_2.X(changedFlags | 1);
-                SettingsScreensKt.DockScreen(settings, onChange, (Env) payload, item, composer, flags);
+                SettingsScreensKt.DockScreen(settings, onChange, (AppModules) payload, item, composer, flags);
                 return O1.p_2.a;
             }
             default: {

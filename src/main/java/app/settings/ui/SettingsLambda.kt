@@ -176,7 +176,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                                 // bitmap, so the icon stays sharp on dense screens. The load runs
                                 // again only when the app id or the icon size changes.
                                 val size = settings.iconSize * 3
-                                cached = services.iconLoader.loadIcon(appItem, size)
+                                cached = services.apps.loadIcon(appItem, size)
                                 composer.updateRememberedValue(cached)
                             }
                             // The icon loader may return null; appIcon then gets no bitmap, just
@@ -475,7 +475,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                 // Permission states are read fresh on every composition that is not skipped, so
                 // coming back from system settings shows the new state on the next recomposition.
                 if (changed and 3 != 2 || !composer.isSkipping()) {
-                    val locationGranted = services.locationPermission.isGranted()
+                    val locationGranted = services.weather.hasLocationPermission()
                     composer.startReplaceGroup(1365082648)
                     // changedInstance compares by identity; a new HomeActions instance rebuilds
                     // the request callback even if it is equal to the old one.
@@ -534,7 +534,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         content,
                         "Fiziksel aktivite",
                         "Adım sayacı",
-                        (services.activityPermission.hasPermission()),
+                        (services.steps.hasActivityPermission()),
                         run {
                             composer.startReplaceGroup(1365090198)
                             val g_2 = composer.changedInstance(input)
@@ -561,7 +561,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         content,
                         "Bildirim erişimi",
                         "Müzik widget'ı · Spotify, YouTube…",
-                        (services.notificationAccess.isGranted()),
+                        (services.media.hasNotificationAccess()),
                         run {
                             composer.startReplaceGroup(1365094486)
                             // The notification access handler is keyed on services rather than

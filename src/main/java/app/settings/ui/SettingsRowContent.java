@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import com.solnetro.launcher.model.Settings;
-import com.solnetro.launcher.util.Env;
+import appstate.AppModules;
 
 /**
  * Restart lambda for the screens that also take a selection Env. Variant 0 restarts the icons
@@ -13,11 +13,11 @@ public final class SettingsRowContent implements b2.e_2 {
     public final b2.c_2 onChange;
 
     public final Settings settings;
-    public final Env onSelect;
+    public final AppModules onSelect;
 
     public final int variant;
 
-    public SettingsRowContent(Settings settings, b2.c_2 onChange, Env onSelect, int changedFlags, int variant) {
+    public SettingsRowContent(Settings settings, b2.c_2 onChange, AppModules onSelect, int changedFlags, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.onChange = onChange;

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import c2.g_2;
 import c2.h_2;
-import com.solnetro.launcher.util.Env;
+import appstate.AppModules;
 
 /**
  * Function reference adapter for one argument, bound to an Env. Every index takes the same path.
@@ -12,9 +12,9 @@ import com.solnetro.launcher.util.Env;
 public final class SettingsSetAdapter extends g_2 implements b2.c_2 {
     public final int index;
 
-    public final Env setter;
+    public final AppModules setter;
 
-    public SettingsSetAdapter(Env env, int index) {
+    public SettingsSetAdapter(AppModules env, int index) {
         // The reflection metadata (arity 1, name "set" and the signature string) describes the
         // referenced function. Keep it matching SettingsScreen$set or equality and toString of the
         // reference will differ.

@@ -1,13 +1,22 @@
 package com.solnetro.launcher
 
 import android.app.Application
+import android.hardware.SensorManager
+import app.sensor.StepCounterListener
+import drawer.AppDrawerState
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
  * registers the system callbacks they listen on.
  */
 class SolneTroApp : Application() {
+    lateinit var store: AppDrawerState
+    lateinit var steps: StepCounterListener
+
     override fun onCreate() {
         super.onCreate()
+        store = AppDrawerState(this)
+        steps = StepCounterListener(this, store)
+        steps.stepSensor?.let { steps.sensorManager.registerListener(steps, it, SensorManager.SENSOR_DELAY_NORMAL) }
     }
 }
