@@ -3,7 +3,7 @@ package app.weather
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import drawer.AppDrawerState as SettingsStore
+import drawer.AppDrawerState
 import com.solnetro.launcher.SolneTroApp
 import com.solnetro.launcher.model.WeatherData
 import java.net.HttpURLConnection
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /** A Java coroutine body (a SuspendLambda over a CoroutineScope) as the suspend function it is. */
 private typealias JavaBody<T> = suspend CoroutineScope.() -> T
 
-class WeatherRepository(@JvmField val context: SolneTroApp, val settingsStore: SettingsStore)
+class WeatherRepository(@JvmField val context: SolneTroApp, val settingsStore: AppDrawerState)
 {
     @Volatile
     var refreshing = false
