@@ -2,6 +2,7 @@ package app.weather
 
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -11,9 +12,9 @@ import org.json.JSONObject
 class SearchPlacesTask(private val query: String, private val repository: WeatherRepository)
 {
     fun run(scope: CoroutineScope): List<Place> = runCatching {
-        val results = JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" + URLEncoder.encode(query, "UTF-8") + "&count=10&language=tr&format=json")).optJSONArray("results")
-        List(results?.length() ?: 0) { index ->
-            val place = results!!.getJSONObject(index)
+        val results = JSONObject(repository.httpGet(System.getProperty("solnetro.weather.base", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" + URLEncoder.encode(query, "UTF-8") + "&count=10&language=tr&format=json")).optJSONArray("results") ?: JSONArray()
+        List(results.length()) { index ->
+            val place = results.getJSONObject(index)
             Place(place.getString("name"), place.optString("admin1"), place.optString("country"), place.getDouble("latitude"), place.getDouble("longitude"))
         }
     }.getOrDefault(emptyList())
