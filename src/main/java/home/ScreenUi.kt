@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.launcher.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
@@ -55,7 +55,7 @@ fun ItemContent(
     modules: AppModules,
     actions: HomeActions,
     host: android.appwidget.AppWidgetHost,
-    appContext: AppContext?,
+    appContext: AppInfo?,
     editable: Boolean
 ) {
     val c = ColorSchemeSet.LocalColors.current

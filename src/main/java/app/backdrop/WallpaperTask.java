@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.home2.HomeActions;
 
-import app.launcher.AppContext;
+import app.launcher.AppInfo;
 
 import app.drawer.AppDrawerUi;
 
@@ -60,7 +60,7 @@ public final class WallpaperTask implements ActionCallback {
      * Phase 1 reuses the fields with other types: target is the context, source the app context,
      * holder the color state and result the swipe state.
      */
-    public WallpaperTask(boolean swipingForward, Context context, AppContext lastSwipeMs, StateHolder colorEntry, StateHolder wallpaperSwipeProgress) {
+    public WallpaperTask(boolean swipingForward, Context context, AppInfo lastSwipeMs, StateHolder colorEntry, StateHolder wallpaperSwipeProgress) {
         this.phase = 1;
         this.enabled = swipingForward;
         this.target = context;
@@ -90,7 +90,7 @@ public final class WallpaperTask implements ActionCallback {
                     // ColorValue.
                     long longPressLabelEntry = ((ColorValue) this.holder.getValue()).value;
                     ColorValue colorEntry = new ColorValue(longPressLabelEntry);
-                    AppContext lastSwipeMs = (AppContext) this.source;
+                    AppInfo lastSwipeMs = (AppInfo) this.source;
                     ColorEntry entry = new ColorEntry(lastSwipeMs, colorEntry);
                     Locale locale = AppDrawerUi.turkishLocale;
                     ((StateHolder) this.result).setValue(entry);

@@ -8,20 +8,20 @@ import appstate.AppModules;
 
 import functions.ActionCallback;
 
-import appmodel.AppContext;
+import app.launcher.AppInfo;
 
 import java.util.Locale;
 
 /**
- * Click action for a pin menu: mode 0 pins the app and any other mode unpins it.
+ * Click action for the app menu: mode 0 opens the app's info and any other mode uninstalls it.
  */
 public final class AppActionRunnable implements ActionCallback {
     public final int mode;
     public final AppModules repository;
-    public final AppContext app;
+    public final AppInfo app;
     public final MutableState pendingState;
 
-    public AppActionRunnable(AppModules appModules, AppContext appContext, MutableState mutableState, int mode) {
+    public AppActionRunnable(AppModules appModules, AppInfo appContext, MutableState mutableState, int mode) {
         this.mode = mode;
         this.repository = appModules;
         this.app = appContext;
@@ -31,21 +31,21 @@ public final class AppActionRunnable implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppContext appContext = this.app;
+        AppInfo appContext = this.app;
         AppModules appModules = this.repository;
         MutableState mutableState = this.pendingState;
         switch (this.mode) {
             case 0:
                 Locale locale = AppDrawerUi.turkishLocale;
-                // The pending state is cleared before the pin change, which for a menu state
+                // The pending state is cleared before the action, which for a menu state
                 // likely means closing it first.
                 mutableState.setValue(null);
-                appModules.apps.pin(appContext);
+                appModules.apps.openAppInfo(appContext);
                 break;
             default:
                 Locale locale2 = AppDrawerUi.turkishLocale;
                 mutableState.setValue(null);
-                appModules.apps.unpin(appContext);
+                appModules.apps.uninstall(appContext);
                 break;
         }
         return unit;

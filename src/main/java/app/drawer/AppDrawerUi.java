@@ -10,7 +10,7 @@ import app.jobs.SettingsActions;
 
 import appstate.AppModules;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import app.home2.HomeActions;
 
@@ -204,7 +204,7 @@ public abstract class AppDrawerUi {
                     Iterable iterable = (List) apps.getValue();
                     ArrayList notHidden = new ArrayList<>();
                     for (Object obj : iterable) {
-                        AppContext app = (AppContext) obj;
+                        AppInfo app = (AppInfo) obj;
                         // Hidden apps are excluded if the hidden set holds either the app's key or
                         // its bare package name, so both forms of entry hide it; the settings
                         // value is read again for every app rather than using hiddenAppsSet.
@@ -258,7 +258,7 @@ public abstract class AppDrawerUi {
                     Iterator iterator = visibleApps.iterator();
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
-                        AppContext app = (AppContext) obj;
+                        AppInfo app = (AppInfo) obj;
 
                         String nameLower = app.label;
                         nameLower = nameLower.toLowerCase(queryLocale);
@@ -505,7 +505,7 @@ public abstract class AppDrawerUi {
                     ArrayList letters = new ArrayList<>(r_2.h0(
                             appsIterable, 10));
 
-                    for (AppContext app : (Iterable<AppContext>) appsIterable) {
+                    for (AppInfo app : (Iterable<AppInfo>) appsIterable) {
                         String letterStr = k2.e_2.r0(app.label).toUpperCase(locale);
                         c2.i_2.d(letterStr, "toUpperCase(...)");
 
@@ -596,7 +596,7 @@ public abstract class AppDrawerUi {
             // A long-press stores the app with its item bounds; while that pair is set, a popup is
             // shown next to the item.
             if (selectedPair != null) {
-                AppContext selectedApp = (AppContext) selectedPair.d;
+                AppInfo selectedApp = (AppInfo) selectedPair.d;
                 long itemBounds = ((a0.c_2) selectedPair.e).a;
 
                 composer.U(1954236272);
@@ -637,7 +637,7 @@ public abstract class AppDrawerUi {
         }
     }
 
-    public static final void onAppClicked(HomeActions actions, b2.a_2 onClose, AppModules appState, AppContext app) {
+    public static final void onAppClicked(HomeActions actions, b2.a_2 onClose, AppModules appState, AppInfo app) {
         b2.c_2 onAppSelected = (b2.c_2) actions.dialogContent.getValue();
         // When a picker is waiting, the tapped app is handed to it instead of being launched, and
         // the picker is cleared first so it fires only once.

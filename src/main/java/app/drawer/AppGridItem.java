@@ -65,7 +65,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import appmodel.AppContext;
+import app.launcher.AppInfo;
 
 import functions.ActionCallback;
 
@@ -114,7 +114,7 @@ public final class AppGridItem implements ItemRenderer {
             composer.skipToGroupEnd();
         } else {
             // The index comes from the grid, so it must stay within the list given to items().
-            AppContext appContext = (AppContext) this.apps.get(intValue);
+            AppInfo appContext = (AppInfo) this.apps.get(intValue);
             composer.startReplaceableGroup(2056366405);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.Empty;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import text.StringUtils;
 
-import appmodel.AppContext;
+import app.launcher.AppInfo;
 
 /**
  * Enter action for the drawer search: launches the first listed app, otherwise optionally hands
@@ -51,7 +51,7 @@ public final class LaunchOrSearchAction implements ActionCallback {
     @Override
     public final Object invoke() {
         // Opens the first match, or searches the web for the query when nothing matches
-        AppContext appContext = (AppContext) ListHelper.firstOrNull(this.apps);
+        AppInfo appContext = (AppInfo) ListHelper.firstOrNull(this.apps);
         ActionCallback actionCallback = this.onLaunch;
         // Only the first entry counts, so the order of the list decides which app is launched.
         if (appContext != null) {

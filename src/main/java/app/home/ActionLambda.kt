@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.apps.AppContext
+import app.launcher.AppInfo
 import app.battery.BatteryHandle
 import app.battery.BatteryReceiver
 import app.settings.ui.SettingsUpdater
@@ -63,7 +63,7 @@ class ActionLambda(private val captured: Any?, private val kind: Int, private va
         }
         5 -> { (p1 as Settings).copy(themeName = captured as String, wallpaper = argument as String) }
         6 -> {
-            (captured as (Any?) -> Any?)(SettingsUpdate(2, argument as AppContext, p1 as Boolean))
+            (captured as (Any?) -> Any?)(SettingsUpdate(2, argument as AppInfo, p1 as Boolean))
             Unit
         }
         7 -> {
@@ -101,7 +101,7 @@ class ActionLambda(private val captured: Any?, private val kind: Int, private va
             // A full dock of five or more leaves settings unchanged and only shows a toast.
             if (settings.dockApps.size >= 5) { (argument as HomeActions).showToast("Dock dolu"); settings }
             else {
-                val app = captured as AppContext
+                val app = captured as AppInfo
                 // Removing the package first keeps it unique and moves it to the end; take(5) caps
                 // the dock.
                 settings.copy(dockApps = (settings.dockApps.filterNot { it == app.packageName } + app.packageName).take(5))

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.apps.AppContext;
+import app.launcher.AppInfo;
 import app.compass.WidgetCatalog;
 import app.compass.WidgetSpec;
 import app.drawer.AppDrawerUi;
@@ -210,7 +210,7 @@ public final class ActionTask implements Function0 {
         final Locale locale2 = AppDrawerUi.locale;
         ((I.d0_2) target).setValue(null);
         final HomeActions homeActions4 = (HomeActions) other;
-        final AppContext app = (AppContext) id;
+        final AppInfo app = (AppInfo) id;
         Intrinsics.checkNotNullParameter(app, "app");
         final AppModules modules = homeActions4.activity.getModules();
         modules.store.dispatch(new ActionLambda(app, 12, homeActions4));

@@ -20,7 +20,7 @@ import app.tiles.DeviceHelper;
 
 import lists.LayoutCounter;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import core.Unit;
 
@@ -48,7 +48,7 @@ public final class AddAppToHomeAction implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue = ((Integer) obj).intValue();
-        AppContext appContext = (AppContext) obj2;
+        AppInfo appContext = (AppInfo) obj2;
         long j = ((Offset) obj3).packedValue;
         long j2 = ((IntSize) obj4).packedValue;
         Intrinsics.checkNotNullParameter(appContext, "app");

@@ -1,33 +1,30 @@
 package app.home;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jobs.ChildJob;
-import jobs.CollectorMap;
-import jobs.JobKey;
-import jobs.JobNode;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
-import flow.ContextHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import collectors.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import context.ContextElement;
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-import apps.AppComparator;
-import apps.AppContext;
+import app.launcher.AppRepository;
+import app.launcher.AppInfo;
 
 /**
  * Two-argument callback with three roles: 0 stores an offset and size pair, 1 folds one context
  * element while checking a flow context, and any other value compares apps by label.
  */
-public final class CompoundLambda implements AsyncProducer {
+public final class CompoundLambda implements Function2 {
     public final int variant;
     public final Object this$0;
 
@@ -41,16 +38,16 @@ public final class CompoundLambda implements AsyncProducer {
         switch (this.variant) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                long j = ((Offset) obj2).packedValue;
+                long j = ((Offset) obj2).getPackedValue();
                 ((MutableState) this.this$0).setValue(new SizedOffset(j, intValue));
                 break;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
-                ContextElement contextElement = (ContextElement) obj2;
-                ContextKey key = contextElement.getKey();
-                ContextElement contextElement2 = ((ContextHolder) this.this$0).elements.get(key);
-                if (key != JobKey.Key) {
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = ((SafeCollector) this.this$0).collectContext.get(key);
+                if (key != Job.Key) {
                     if (contextElement != contextElement2) {
                         // A non-job element that differs from the collector's element marks the
                         // count as mismatched with Integer.MIN_VALUE.
@@ -59,17 +56,17 @@ public final class CompoundLambda implements AsyncProducer {
                         intValue++;
                     }
                 } else {
-                    JobNode jobNode = (JobNode) contextElement2;
-                    JobNode jobNode2 = (JobNode) contextElement;
+                    Job jobNode = (Job) contextElement2;
+                    Job jobNode2 = (Job) contextElement;
                     // Walk up from the emitting job through collector owners until the expected job is reached
                     while (true) {
                         if (jobNode2 == null) {
                             jobNode2 = null;
                             break;
-                        } else if (jobNode2 == jobNode || !(jobNode2 instanceof SafeCollector)) {
+                        } else if (jobNode2 == jobNode || !(jobNode2 instanceof ScopeCoroutine)) {
                             break;
                         } else {
-                            ChildJob childJob = (ChildJob) CollectorMap.owners.get((SafeCollector) jobNode2);
+                            ChildHandle childJob = ((ScopeCoroutine) jobNode2).getParentHandle$kotlinx_coroutines_core();
                             jobNode2 = childJob != null ? childJob.getParent() : null;
                         }
                     }
@@ -85,7 +82,7 @@ public final class CompoundLambda implements AsyncProducer {
             }
             default:
                 // The comparison uses only the labels, so two apps with equal labels compare as 0.
-                return Integer.valueOf(((AppComparator) this.this$0).comparator.compare(((AppContext) obj).label, ((AppContext) obj2).label));
+                return Integer.valueOf(((AppRepository) this.this$0).comparator.compare(((AppInfo) obj).label, ((AppInfo) obj2).label));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import unit.IntSize;
 
 import geometry.Offset;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import core.Unit;
 
@@ -20,7 +20,7 @@ import core.Unit;
  * with its original offset and size to the drop callback.
  */
 public final class ConfirmDragAction implements BoolCallback {
-    public final AppContext $activeItem;
+    public final AppInfo $activeItem;
     public final int $activePageIndex;
     public final ItemRenderer $onDrop;
     public final MutableState<Offset> $originOffset$delegate;
@@ -28,7 +28,7 @@ public final class ConfirmDragAction implements BoolCallback {
     public final MutableState<Boolean> $pendingDrag$delegate;
     public final LongRef $velocity;
 
-    public ConfirmDragAction(LongRef longRef, AppContext appContext, ItemRenderer itemRenderer, int i, MutableState<Boolean> mutableState, MutableState<Offset> mutableState2, MutableState<IntSize> mutableState3) {
+    public ConfirmDragAction(LongRef longRef, AppInfo appContext, ItemRenderer itemRenderer, int i, MutableState<Boolean> mutableState, MutableState<Offset> mutableState2, MutableState<IntSize> mutableState3) {
         this.$velocity = longRef;
         this.$activeItem = appContext;
         this.$onDrop = itemRenderer;
@@ -47,7 +47,7 @@ public final class ConfirmDragAction implements BoolCallback {
         // The velocity is reset before the drop callback runs, so the callback never sees leftover
         // motion.
         this.$velocity.element = 0L;
-        AppContext appContext = this.$activeItem;
+        AppInfo appContext = this.$activeItem;
         // With no active item, only the flags are reset and nothing is dropped.
         if (appContext != null) {
             this.$onDrop.invoke(Integer.valueOf(this.$activePageIndex), appContext, new Offset(this.$originOffset$delegate.getValue().packedValue), new IntSize(this.$originSize$delegate.getValue().packedValue));

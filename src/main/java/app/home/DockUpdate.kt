@@ -1,6 +1,6 @@
 package app.home
 
-import apps.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomeLayout
 import com.solnetro.launcher.model.Settings
@@ -51,7 +51,7 @@ class DockUpdate(
             // App selection for dock slot
             val settings = param as Settings
             val newDock = settings.dockApps.toMutableList()
-            val app = value as AppContext
+            val app = value as AppInfo
             if (index < newDock.size) newDock[index] = app.key()
             else newDock.add(app.key())
             // Replacing a slot can duplicate an app already docked; distinct keeps the first

@@ -1,6 +1,6 @@
 package app.home;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 import appstate.AppModules;
 
 /**
@@ -9,10 +9,10 @@ import appstate.AppModules;
  */
 public final class ItemAddAction implements b2.a_2 {
     public final int variant;
-    public final AppContext item;
+    public final AppInfo item;
     public final AppModules viewModel;
 
-    public ItemAddAction(AppModules appModules, AppContext appInfo) {
+    public ItemAddAction(AppModules appModules, AppInfo appInfo) {
         this.variant = 0;
         this.viewModel = appModules;
         this.item = appInfo;
@@ -22,7 +22,7 @@ public final class ItemAddAction implements b2.a_2 {
     public final Object b() {
         int i = this.variant;
         AppModules appModules = this.viewModel;
-        AppContext appInfo = this.item;
+        AppInfo appInfo = this.item;
         switch (i) {
             case 0:
                 appModules.apps.add(appInfo);
@@ -43,7 +43,7 @@ public final class ItemAddAction implements b2.a_2 {
     /**
      * This constructor sets variant 1, the null-tolerant path.
      */
-    public ItemAddAction(AppContext appInfo, AppModules appModules) {
+    public ItemAddAction(AppInfo appInfo, AppModules appModules) {
         this.variant = 1;
         this.item = appInfo;
         this.viewModel = appModules;

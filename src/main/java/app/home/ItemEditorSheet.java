@@ -8,7 +8,7 @@ import app.compass.WidgetCatalog;
 import app.compass.WidgetSpec;
 import app.home2.HomeActions;
 import app.weather.ui.WeatherScreens;
-import apps.AppContext;
+import app.launcher.AppInfo;
 import appstate.AppModules;
 import com.solnetro.launcher.model.HomeItem;
 import com.solnetro.launcher.model.HomeLayout;
@@ -116,7 +116,7 @@ public final class ItemEditorSheet implements b2.e_2 {
                 b2.c_2 removeHandler = this.removeHandler;
                 if (isApp) {
                     composer.U(1155053762);
-                    AppContext appContext = (AppContext) this.appLookup.i(homeItem);
+                    AppInfo appContext = (AppInfo) this.appLookup.i(homeItem);
                     composer.U(1422735346);
                     // Open, app info and uninstall need a resolved app; if the lookup returns null
                     // only the remove entry is shown.
@@ -314,7 +314,7 @@ public final class ItemEditorSheet implements b2.e_2 {
                 // The slot index can fall outside the dock list, in which case no package is found
                 // and the info entry is left out.
                 String dockPackage = (String) P1.o_2.q0(settings.getDockApps(), ((SizedOffset) selection).size);
-                AppContext appContext = dockPackage != null ? homeState.apps.findApp(dockPackage) : null;
+                AppInfo appContext = dockPackage != null ? homeState.apps.findApp(dockPackage) : null;
                 composer.U(1422827639);
                 if (appContext != null) {
                     composer.U(1422829313);

@@ -35,7 +35,7 @@ import com.solnetro.launcher.model.Settings;
 
 import lazy.LazyItemScope;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 /**
  * Row renderer for three lazy lists. Variant 0 shows widget specs, 1 shows font options, and any
@@ -134,7 +134,7 @@ public final class ItemsListLambda implements ItemRenderer {
                 int intValue6 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(items3, "$this$items");
                 if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.changed(intValue5) ? 32 : 16) : intValue6) & 145) != 144 || !composer3.isSkipping()) {
-                    AppContext appContext = (AppContext) ((List) this.items).get(intValue5);
+                    AppInfo appContext = (AppInfo) ((List) this.items).get(intValue5);
                     // The hidden state is checked per row against the settings' hidden set, using
                     // the app key.
                     boolean zContains = ((Settings) this.owner).getHiddenApps().contains(appContext.key());

@@ -1,7 +1,7 @@
 package app.home;
 
 import appstate.AppModules;
-import apps.AppContext;
+import app.launcher.AppInfo;
 import callbacks.ActionCallback;
 
 /**
@@ -12,9 +12,9 @@ public final class ProviderActions implements ActionCallback {
     public final int kind;
     public final ActionCallback action;
     public final AppModules controller;
-    public final AppContext widget;
+    public final AppInfo widget;
 
-    public ProviderActions(ActionCallback action, AppModules controller, AppContext widget, int kind) {
+    public ProviderActions(ActionCallback action, AppModules controller, AppInfo widget, int kind) {
         this.kind = kind;
         this.action = action;
         this.controller = controller;
@@ -27,7 +27,7 @@ public final class ProviderActions implements ActionCallback {
             case 0:
                 {
                     action.run();
-                    controller.apps.addToHome(widget);
+                    controller.apps.launch(widget);
                     return core.Unit.INSTANCE;
                 }
             case 1:

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import app.home2.HomeActions
-import apps.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.Settings
 
 /**
@@ -41,7 +41,7 @@ class SettingsUpdate(
         }
         else -> {
             val settings = value as Settings
-            val app = (target as AppContext).key()
+            val app = (target as AppInfo).key()
             
             if (enabled) {
                 settings.copy(hiddenApps = settings.hiddenApps + app)

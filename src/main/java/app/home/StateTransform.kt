@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import apps.AppContext
+import app.launcher.AppInfo
 import appstate.AppModules
 import com.solnetro.launcher.MainActivity
 import com.solnetro.launcher.model.Settings
@@ -166,7 +166,7 @@ class StateTransform(
 
             else -> (value as Settings).copy(
 
-                hiddenApps = (value as Settings).hiddenApps + (arg as AppContext).key()
+                hiddenApps = (value as Settings).hiddenApps + (arg as AppInfo).key()
 
             )
 

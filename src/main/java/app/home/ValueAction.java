@@ -1,6 +1,6 @@
 package app.home;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 import callbacks.ActionCallback;
 import callbacks.AsyncProducer;
 import callbacks.BoolCallback;
@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Action with two modes chosen by whether valueState is null.
  */
 public final class ValueAction implements ActionCallback {
-    public final AppContext valueState;
+    public final AppInfo valueState;
     public final BoolCallback callback;
     public final AsyncProducer updater;
     public final int id;
@@ -18,7 +18,7 @@ public final class ValueAction implements ActionCallback {
     public final MutableState stateB;
     public final MutableState stateC;
 
-    public ValueAction(AppContext valueState, BoolCallback callbackParam, AsyncProducer updater, int id, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public ValueAction(AppInfo valueState, BoolCallback callbackParam, AsyncProducer updater, int id, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.valueState = valueState;
         callback = callbackParam;
         this.updater = updater;

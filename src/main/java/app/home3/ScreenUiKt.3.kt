@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.launcher.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
@@ -61,11 +61,11 @@ fun dockLayout(
     settings: Settings,
     apps: AppModules,
     homeActions: HomeActions,
-    appList: List<AppContext>,
+    appList: List<AppInfo>,
     selectedIndex: Int,
     onDock: (LayoutCoordinates) -> Unit,
     onDrag: (Int, Offset) -> Unit,
-    onDragStart: (AppContext?, Int, Offset, IntSize) -> Unit,
+    onDragStart: (AppInfo?, Int, Offset, IntSize) -> Unit,
     onDragEnd: (Int) -> Unit,
     onDragCancel: (Int) -> Unit,
     onLongPress: () -> Unit,

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import app.home2.HomeActions
-import app.launcher.AppContext
+import app.launcher.AppInfo
 import appstate.AppModules
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomeLayout
@@ -41,7 +41,7 @@ import ui.ThemeText
 import kotlin.math.roundToInt
 
 // Prefers an exact package/class match, then falls back to the first entry of the same package.
-fun findAppEntry(apps: MutableState<List<AppContext>>, item: HomeItem): AppContext? {
+fun findAppEntry(apps: MutableState<List<AppInfo>>, item: HomeItem): AppInfo? {
   val exact = apps.value.find { it.pkg == item.pkg && it.cls == item.cls }
   return exact ?: apps.value.find { it.pkg == item.pkg }
 }

@@ -13,10 +13,10 @@ import functions.AsyncProducer;
 
 import com.solnetro.launcher.model.Settings;
 
-import session.AppContext;
+import app.launcher.AppInfo;
 
 public final class BitmapRenderer implements AsyncProducer {
-    public final AppContext shape;
+    public final AppInfo shape;
     public final Settings settings;
     public final float width;
     public final float height;
@@ -27,7 +27,7 @@ public final class BitmapRenderer implements AsyncProducer {
     public final int count;
     public final int mode;
 
-    public BitmapRenderer(AppContext shape, Settings settings, float width, float height, boolean enabled, boolean visible, Bitmap bitmap, int index, int count, int mode) {
+    public BitmapRenderer(AppInfo shape, Settings settings, float width, float height, boolean enabled, boolean visible, Bitmap bitmap, int index, int count, int mode) {
         this.shape = shape;
         this.settings = settings;
         this.width = width;

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.apps.AppContext;
+import app.launcher.AppInfo;
 import app.drawer.AppDrawerUi;
 import app.drawer.PageScrollAction;
 import app.home.SettingsUpdater;
@@ -59,7 +59,7 @@ public final class SettingsActions implements b2.a_2 {
         this.callback = callback;
     }
 
-    public SettingsActions(HomeActions homeUi, AppContext pkg, b2.a_2 close, d0_2 expanded) {
+    public SettingsActions(HomeActions homeUi, AppInfo pkg, b2.a_2 close, d0_2 expanded) {
         this.kind = 5;
         this.state = homeUi;
         this.context = pkg;
@@ -127,7 +127,7 @@ public final class SettingsActions implements b2.a_2 {
                         position = -1;
                         break;
                     }
-                    String upperCase = k2.e_2.r0(((AppContext) iterator.next()).label).toUpperCase(AppDrawerUi.turkishLocale);
+                    String upperCase = k2.e_2.r0(((AppInfo) iterator.next()).label).toUpperCase(AppDrawerUi.turkishLocale);
                     c2.i_2.d(upperCase, "toUpperCase(...)");
                     Character firstChar = upperCase.length() == 0 ? null : Character.valueOf(upperCase.charAt(0));
                     // Empty labels or ones not starting with a letter fall under "#", so "#" finds
@@ -148,13 +148,13 @@ public final class SettingsActions implements b2.a_2 {
                 break;
             }
             case 4:
-                AppDrawerUi.openAppActions((HomeActions) context, (b2.a_2) scope, (AppModules) callback, (AppContext) state);
+                AppDrawerUi.openAppActions((HomeActions) context, (b2.a_2) scope, (AppModules) callback, (AppInfo) state);
                 break;
             case 5: {
                 // reading the field initialises AppDrawerUi
                 Locale locale = AppDrawerUi.turkishLocale;
                 ((d0_2) scope).setValue(null);
-                ((HomeActions) state).launchApp((AppContext) context);
+                ((HomeActions) state).launchApp((AppInfo) context);
                 ((b2.a_2) callback).b();
                 break;
             }
@@ -162,7 +162,7 @@ public final class SettingsActions implements b2.a_2 {
                 // reading the field initialises AppDrawerUi
                 Locale locale = AppDrawerUi.turkishLocale;
                 ((d0_2) scope).setValue(null);
-                ((AppModules) state).store.update(new StateTransform(12, (AppContext) callback));
+                ((AppModules) state).store.update(new StateTransform(12, (AppInfo) callback));
                 ((HomeActions) context).showMessage("Gizlendi · Ayarlar › Gizli uygulamalar");
                 break;
             }

@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.callbacks.BoolCallback;
-import app.context.AppContext;
+import app.launcher.AppInfo;
 import app.home2.HomeActions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class StringAppCallback implements BoolCallback {
                 this.viewModel.showToast(str2);
                 return Unit.INSTANCE;
             default:
-                AppContext appContext = (AppContext) obj;
+                AppInfo appContext = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appContext, "app");
                 this.viewModel.addAppShortcut(appContext);
                 return Unit.INSTANCE;

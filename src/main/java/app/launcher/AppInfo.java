@@ -16,6 +16,9 @@ public final class AppInfo {
     public final String label;
     public final String pkg;
     public final UserHandle user;
+    /** The same as pkg and cls, under the names some callers read. */
+    public final String packageName;
+    public final String className;
 
     public AppInfo(String pkg, String cls, String label, String iconKey, UserHandle user) {
         this.pkg = pkg;
@@ -23,6 +26,8 @@ public final class AppInfo {
         this.label = label;
         this.iconKey = iconKey;
         this.user = user;
+        this.packageName = pkg;
+        this.className = cls;
     }
 
     /** Returns "package/class" for this activity. */
@@ -30,6 +35,27 @@ public final class AppInfo {
         // The user is not part of this key, so the same activity in two profiles yields the same
         // string.
         return this.pkg + "/" + this.cls;
+    }
+
+    /** componentKey() and pkg under the names other callers use. */
+    public final String key() {
+        return componentKey();
+    }
+
+    public final String getKey() {
+        return componentKey();
+    }
+
+    public final String getId() {
+        return componentKey();
+    }
+
+    public final String flattenedComponent() {
+        return componentKey();
+    }
+
+    public final String getPackageName() {
+        return this.pkg;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import A1.CompoundLambda;
+import app.home.CompoundLambda;
 
 import android.content.pm.LauncherActivityInfo;
 import android.os.Process;
@@ -75,12 +75,12 @@ public final class AppListLoader extends U1.i_2 implements b2.e_2 {
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             String className = launcherActivityInfo.getComponentName().getClassName();
             Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-            Q1.g_2 resolver = AppIconResolver.INSTANCE;
+            AppIconResolver resolver = AppIconResolver.INSTANCE;
             String packageName2 = launcherActivityInfo.getComponentName().getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
             // The icon is looked up by the package and the display name chosen above, not by the
             // class name.
-            String iconKey = AppIconResolver.findIcon(packageName2, name);
+            String iconKey = resolver.findIcon(packageName2, name);
             UserHandle user = launcherActivityInfo.getUser();
             Intrinsics.checkNotNullExpressionValue(user, "getUser(...)");
             arrayList.add(new AppInfo(packageName, className, name, iconKey, user));

@@ -11,7 +11,7 @@ import app.home.SettingsLauncher;
 import app.home.ShortcutActions;
 import app.home2.HomeActions;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import appstate.AppModules;
 
@@ -113,7 +113,7 @@ public final class LauncherSettingsPage implements Function2 {
 
           String title = packageName;
           // Unknown packages keep the raw package name as title and get no subtitle.
-          AppContext app = modules.apps.find(packageName);
+          AppInfo app = modules.apps.find(packageName);
           if (app != null) {
              title = app.label;
           }

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.model.AppContext;
+import app.launcher.AppInfo;
 import java.util.List;
 
 /**
@@ -23,11 +23,11 @@ public final class ListTitleGetter implements b2.c_2 {
                 int position = (Integer) value;
                 // Throws on an index out of range or on an element that is not an AppContext. Keys
                 // should be unique so that list item state is not mixed up.
-                return ((AppContext) items.get(position)).getKey();
+                return ((AppInfo) items.get(position)).getKey();
             }
             default: {
                 int position = (Integer) value;
-                return ((AppContext) items.get(position)).getKey();
+                return ((AppInfo) items.get(position)).getKey();
             }
         }
     }

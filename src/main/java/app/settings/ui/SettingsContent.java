@@ -15,7 +15,7 @@ import app.weather.ui.WeatherScreens;
 
 import app.drawer.AppActionRunnable;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import launcher.ui.screens.HintText;
 
@@ -61,7 +61,7 @@ public final class SettingsContent implements b2.e_2 {
      * Kind 2, the long-press menu: theme holds the menu colors, onAction the app being acted on,
      * onClick the close callback, settings the modules and context the menu's mutable state.
      */
-    public SettingsContent(ThemeColors themeColors, AppContext appContext, HomeActions homeActions, b2.a_2 actionCallback, AppModules appModules, d0_2 mutableState) {
+    public SettingsContent(ThemeColors themeColors, AppInfo appContext, HomeActions homeActions, b2.a_2 actionCallback, AppModules appModules, d0_2 mutableState) {
         this.kind = 2;
         this.theme = themeColors;
         this.onAction = appContext;
@@ -505,7 +505,7 @@ public final class SettingsContent implements b2.e_2 {
                         C.j_2.o(compositeKeyHash, (p_2) composer, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.U((p_2) composer, s0.i_2.c, materializedModifier);
-                    AppContext appContext = (AppContext) actionValue;
+                    AppInfo appContext = (AppInfo) actionValue;
                     // The app label is limited to a single line, so long names do not push the
                     // menu rows down.
                     HintText.showText(appContext.label, 12.0f, androidx.compose.foundation.layout.a_2.n(U.l_2.a, 16, verticalPadding), null, menuColors.foreground, 0.0f, false, 0.0f, 0, 1, 0, (p_2) composer, 805306800, 0, 1512);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.home.ActionLambda;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import common.BorderModifiers;
 import common.ClipModifiers;
@@ -85,7 +85,7 @@ public final class SettingsRow implements Function2 {
       composer.startReplaceGroup(-1269010924);
       Function1 onToggle = (Function1) this.action;
       boolean changed = composer.changed(onToggle);
-      AppContext app = (AppContext) this.target;
+      AppInfo app = (AppInfo) this.target;
       changed = changed | composer.changedInstance(app);
       Object callback = composer.rememberedValue();
       // Callback is rebuilt when the toggle handler or the app changes, so the switch always

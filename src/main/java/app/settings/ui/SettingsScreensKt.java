@@ -15,7 +15,7 @@ import app.settings.screens.ScreenContentLambda;
 import app.settings.screens.SettingsPageContent;
 import app.settings.screens.StateValueLambda;
 import app.weather.ui.WeatherScreens;
-import appdata.AppContext;
+import app.launcher.AppInfo;
 import appstate.AppModules;
 
 import I.X0_2;
@@ -309,7 +309,7 @@ public abstract class SettingsScreensKt {
                 ArrayList matches = new ArrayList<>();
                 value$iv2 = matches;
                 for (Object element : all) {
-                    AppContext it = (AppContext) element;
+                    AppInfo it = (AppInfo) element;
                     // A blank query keeps every app; otherwise match the label case-insensitively (Turkish locale)
                     if (!k2.e_2.g0((String) query.getValue())) {
                         String label = it.label.toLowerCase(new Locale("tr"));

@@ -1,0 +1,15 @@
+/* Stand-in: kotlin.collections.CollectionsKt (_Collections) under its minified name. */
+package P1;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** sortedWith(iterable, comparator). */
+    public static List y0(Iterable iterable, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+}
