@@ -10,7 +10,7 @@ import app.home2.HomeActions;
 import app.settings.ui.UpdateCheckCoroutine;
 import app.tiles.DeviceHelper;
 import app.tiles.SystemTools;
-import app.tiles.TileAction;
+import app.tiles.QuickTile;
 import appstate.AppModules;
 
 import com.solnetro.launcher.model.HomeItem;
@@ -157,7 +157,7 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 5:
-                final String key2 = ((TileAction) id).key;
+                final String key2 = ((QuickTile) id).id;
                 final String performTileAction = SystemTools.performTileAction((Context) target, key2);
                 // A null result from the tile action means there is no message, so the callback is
                 // skipped.

@@ -263,4 +263,27 @@ public final class ShortcutActions implements ActionCallback {
                 return core.Unit.INSTANCE;
         }
     }
+
+    /** Status-row clock tap: opens the alarm clock app. */
+    public static void openClock(Context context) {
+        SystemTools.startSafely(context, new Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS));
+    }
+
+    /** Status-row notification tap: the control panel or the system shade, as ActionTask kind 0. */
+    public static void openNotifications(Settings s, HomeActions actions, Context context) {
+        new ActionTask(s, actions, context, 0).invoke();
+    }
+
+    /** Tile long press: the tile's settings screen (kind 5). */
+    public static void openTileSettings(Context context, QuickTile tile) {
+        new ShortcutActions(context, 5, tile).run();
+    }
+
+    /** Tile tap: runs the tile action and hands a problem message on, as ActionTask kind 5. */
+    public static void toggleTile(Context context, QuickTile tile, kotlin.jvm.functions.Function1 onMessage) {
+        String message = SystemTools.performTileAction(context, tile.id);
+        if (message != null) {
+            onMessage.invoke(message);
+        }
+    }
 }

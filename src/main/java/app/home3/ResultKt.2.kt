@@ -48,12 +48,11 @@ import icons.IconView
 import java.util.Calendar
 import kotlin.math.roundToInt
 import appstate.AppModules
-import status.PanelStatus
 import text.LabelText
 import theme.LocalHomeColors
-import tiles.DndTile
-import tiles.FlashLight
-import tiles.QuickTile
+import app.tiles.QuickTile
+import app.tiles.SystemTools
+import app.tiles.TorchState
 
 @Composable
 fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
@@ -171,7 +170,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
     val context = LocalContext.current
     val colors = LocalHomeColors.current
     val tick = rememberTimer(2000L)
-    val status = PanelStatus.state.collectAsState()
+    val status = TorchState.isOn.collectAsState()
     val expanded = apps.session.isActive()
     val tiles = settings.panelTiles
     // Tile states are refreshed on every timer tick.
@@ -200,7 +199,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
                     QuickTile(id, "Pil tasarrufu", "battery_ic", on)
                 }
                 "qs" -> QuickTile(id, "Sistem paneli", "layers", false)
-                "dnd" -> QuickTile(id, "Rahatsız etme", "moon", DndTile.active(context))
+                "dnd" -> QuickTile(id, "Rahatsız etme", "moon", SystemTools.isDndActive(context))
                 "nfc" -> {
                     // The NFC tile is left out entirely on devices without an adapter.
                     val exists = runCatching { NfcAdapter.getDefaultAdapter(context) != null }.getOrDefault(false)
@@ -226,7 +225,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
                     val on = SystemSettings.System.getInt(context.contentResolver, SystemSettings.System.SCREEN_BRIGHTNESS_MODE, SystemSettings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) == SystemSettings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
                     QuickTile(id, "Oto parlaklık", "sun", on)
                 }
-                "torch" -> QuickTile(id, "Fener", "flashlight", FlashLight.enabled.value)
+                "torch" -> QuickTile(id, "Fener", "flashlight", TorchState.isOn.value)
                 "settings" -> QuickTile(id, "Ayarlar", "set", false)
                 "location" -> {
                     val on = runCatching {

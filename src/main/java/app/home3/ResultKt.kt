@@ -39,12 +39,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.Settings
 import java.util.Calendar
-import app.home.HomeActionHandler
+import app.home2.HomeActions
 import app.home.ShortcutActions
 import app.media.NotificationFeed
 import app.tiles.QuickTile
 import app.tiles.SystemTools
-import app.tiles.TileIcon
+import icons.IconView as TileIcon
 import app.theme.LauncherTheme
 import app.selection.HandleContent
 import app.selection.HandleHeight
@@ -115,7 +115,7 @@ fun ContentBox(
 @Composable
 fun ClockWidget(
     s: Settings,
-    actions: HomeActionHandler,
+    actions: HomeActions,
     embedded: Boolean
 ) {
     // The ticker fires every second, so the clock text below is rebuilt on each tick.
@@ -215,7 +215,7 @@ fun packRange(start: Int, end: Int): Long {
 @Composable
 fun StatusNotification(
     item: QuickTile,
-    onDismiss: (QuickTile) -> Unit
+    onDismiss: (String) -> Unit
 ) {
     val context = LocalContext.current
     val colors = LauncherTheme.colors

@@ -11,7 +11,7 @@ import app.settings.screens.RefreshAction;
 import app.settings.ui.SettingsContentLambda;
 import app.theme.ThemeColors;
 import app.tiles.SystemTools;
-import app.tiles.TileItem;
+import app.tiles.QuickTile;
 import launcher.ui.screens.HintText;
 import app.weather.ui.WeatherScreens;
 
@@ -99,7 +99,7 @@ public final class SettingsPageContent implements b2.f {
                         }
                         I.d_2.U(composer, s0.i_2.c, rowMaterialized);
                         composer.U(1668971046);
-                        for (TileItem tileItem : (List<TileItem>) row) {
+                        for (QuickTile tileItem : (List<QuickTile>) row) {
                             U.o_2 cellModifier = S_2.g();
                             E_2 cellPolicy = s.n_2.e(U.b_2.d, false);
                             int cellHash = composer.P;

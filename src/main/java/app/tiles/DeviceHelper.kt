@@ -17,6 +17,7 @@ import java.net.URLEncoder
 
 object DeviceHelper {
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun vibrate(ctx: Context, strong: Boolean) {
         runCatching {
             // VibratorManager exists only from API 31; older releases use the single vibrator
@@ -36,6 +37,7 @@ object DeviceHelper {
         }
     }
 
+    @JvmStatic
     fun isAccessibilityServiceEnabled(context: Context): Boolean {
         val enabledString = Settings.Secure.getString(
             context.contentResolver,
@@ -46,6 +48,7 @@ object DeviceHelper {
         return enabledString.split(":").any { it.equals(componentName, ignoreCase = true) }
     }
 
+    @JvmStatic
     fun openHomeSettings(ctx: Context) {
         runCatching {
             ctx.startActivity(Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -54,6 +57,15 @@ object DeviceHelper {
         }
     }
 
+    fun openAccessibilitySettings(ctx: Context) {
+        runCatching { ctx.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    fun openUsageAccessSettings(ctx: Context) {
+        runCatching { ctx.startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    @JvmStatic
     fun webSearch(context: Context, q: String) {
         runCatching {
             context.startActivity(

@@ -3,13 +3,16 @@ package app.tiles
 import android.Manifest
 import android.accessibilityservice.AccessibilityService
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Build
 import android.provider.CalendarContract
 import android.provider.Settings
@@ -17,10 +20,12 @@ import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
+import app.system.CalendarEvent
 import com.solnetro.launcher.system.LockAccessibilityService
 
 import java.util.Calendar
@@ -40,16 +45,24 @@ object SystemTools {
     }.getOrDefault(false)
 
     // ---------------- Takvim ----------------
+    @JvmField
     val dayNames = arrayOf("Pazar", "Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi")
 
     /**
      * Indexed by Calendar.DAY_OF_WEEK minus one, so Sunday comes first, matching dayNames.
      */
+    @JvmField
     val shortDayNames = arrayOf("Paz", "Pzt", "Sal", "Çar", "Per", "Cum", "Cmt")
 
+    @JvmField
     val monthNames = arrayOf("Ocak", "Şubat", "Mart", "Nisan", "Mayıs", "Haziran", "Temmuz",
         "Ağustos", "Eylül", "Ekim", "Kasım", "Aralık")
 
+    // The names the Java callers read: full and short weekday names.
+    @JvmField val weekdaysFull = dayNames
+    @JvmField val weekdaysShort = shortDayNames
+
+    @JvmStatic
     fun formatTime(c: Calendar, h24: Boolean): String {
         val h = c.get(Calendar.HOUR_OF_DAY); val m = c.get(Calendar.MINUTE)
         // 12-hour form maps hours 0 and 12 to 12 and pads no hour, e.g. 13:05 gives "1:05", 00:07
@@ -108,7 +121,28 @@ object SystemTools {
         return state
     }
 
+    // Battery level and charging state, read from the sticky ACTION_BATTERY_CHANGED broadcast and followed while shown.
+    @Composable
+    fun rememberBattery(): State<BatteryState> {
+        val ctx = LocalContext.current
+        val state = remember { mutableStateOf(BatteryState(0, false)) }
+        DisposableEffect(Unit) {
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(c: Context, i: Intent) {
+                    val status = i.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+                    state.value = BatteryState(i.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / i.getIntExtra(BatteryManager.EXTRA_SCALE, 100),
+                        status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL)
+                }
+            }
+            // The sticky intent comes back at once, so the level shows without waiting for a change.
+            ctx.registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.let { receiver.onReceive(ctx, it) }
+            onDispose { ctx.unregisterReceiver(receiver) }
+        }
+        return state
+    }
+
     // İzin yoksa false döner ve sistem ayarını açar.
+    @JvmStatic
     fun setAutoBrightness(ctx: Context, on: Boolean): Boolean {
         if (!Settings.System.canWrite(ctx)) {
             // Writing system settings needs the special WRITE_SETTINGS grant, which can only be
@@ -124,6 +158,7 @@ object SystemTools {
     }
 
     // Alt taban 0.02.
+    @JvmStatic
     fun setBrightness(ctx: Context, value: Float) {
         if (!Settings.System.canWrite(ctx)) {
             startSafely(ctx, Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:${ctx.packageName}")))
@@ -142,6 +177,7 @@ object SystemTools {
     }
 
     // ---------------- Eylemler ----------------
+    @JvmStatic
     fun startSafely(ctx: Context, intent: Intent) {
         // NEW_TASK is needed because callers may pass a non-activity context; launch failures such
         // as a missing settings screen are swallowed.
@@ -149,6 +185,7 @@ object SystemTools {
     }
 
     /** Bir kısayol eylemini çalıştırır. Sorun varsa bir mesaj, yoksa null döner. */
+    @JvmStatic
     fun performTileAction(ctx: Context, id: String): String? {
         when (id) {
             "wifi" -> startSafely(ctx, Intent(if (Build.VERSION.SDK_INT >= 29) Settings.Panel.ACTION_WIFI else Settings.ACTION_WIFI_SETTINGS))

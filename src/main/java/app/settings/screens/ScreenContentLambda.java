@@ -22,7 +22,7 @@ import launcher.ui.screens.HintText;
 
 import controls.ResultKt;
 
-import app.tiles.TileItem;
+import app.tiles.QuickTile;
 
 import app.media.NotificationItem;
 
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements AsyncProducer {
                 ((Number) obj2).intValue();
                 int intValue3 = this.$$changed | 1;
                 int updateChangedFlags3 = ComposeRuntimeHelper.updateChangedFlags(intValue3);
-                ResultKt.TileCard((TileItem) this.$content, (BoolCallback) this.$item, composer3, updateChangedFlags3);
+                ResultKt.TileCard((QuickTile) this.$content, (BoolCallback) this.$item, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

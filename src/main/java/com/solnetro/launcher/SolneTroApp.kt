@@ -1,6 +1,7 @@
 package com.solnetro.launcher
 
 import android.app.Application
+import app.tiles.TorchState
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
@@ -9,5 +10,6 @@ import android.app.Application
 class SolneTroApp : Application() {
     override fun onCreate() {
         super.onCreate()
+        TorchState.register(this)
     }
 }
