@@ -4,6 +4,7 @@ import android.app.Application
 import android.hardware.SensorManager
 import app.sensor.StepCounterListener
 import drawer.AppDrawerState
+import app.tiles.TorchState
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
@@ -18,5 +19,6 @@ class SolneTroApp : Application() {
         store = AppDrawerState(this)
         steps = StepCounterListener(this, store)
         steps.stepSensor?.let { steps.sensorManager.registerListener(steps, it, SensorManager.SENSOR_DELAY_NORMAL) }
+        TorchState.register(this)
     }
 }
