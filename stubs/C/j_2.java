@@ -15,8 +15,8 @@ public final class j_2 {
         composer.apply(value, setter);
     }
 
-    /** R8's outlined step of a data class hashCode: (hash + text.hashCode()) * multiplier */
-    public static int d(int hash, int multiplier, String text) {
-        return (hash + text.hashCode()) * multiplier;
+    /** One data-class hashCode step (outlined by the shrinker): (hash + value.hashCode()) * factor. */
+    public static int d(int hash, int factor, String value) {
+        return (value.hashCode() + hash) * factor;
     }
 }

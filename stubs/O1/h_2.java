@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.Pair under its minified name; d and e are first and second. Pair is final, so this holds the values. */
+/* Stand-in: kotlin.Pair under its minified name (kotlin.Pair is final): d is first, e is second. */
 package O1;
 
 public final class h_2<A, B> implements java.io.Serializable {
@@ -10,7 +10,7 @@ public final class h_2<A, B> implements java.io.Serializable {
         this.e = second;
     }
 
-    /** the real kotlin.Pair */
+    /** The real kotlin.Pair with the same parts. */
     public kotlin.Pair<A, B> toPair() {
         return new kotlin.Pair<>(d, e);
     }

@@ -1,16 +1,14 @@
-/* Stand-in: kotlin.collections.CollectionsKt (list builders) under its minified name; each member hands on to it. */
+/* Stand-in: kotlin.collections.CollectionsKt (Collections) under its minified name. */
 package P1;
 
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class q_2 {
     private q_2() {
     }
 
-    /** listOf(vararg elements) */
+    /** listOf(vararg elements). */
     public static List d0(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

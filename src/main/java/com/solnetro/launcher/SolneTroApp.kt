@@ -2,9 +2,12 @@ package com.solnetro.launcher
 
 import android.app.Application
 import android.hardware.SensorManager
+import app.launcher.AppRepository
+import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
 import app.weather.WeatherRepository
 import drawer.AppDrawerState
+import app.tiles.TorchState
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
@@ -13,6 +16,7 @@ import drawer.AppDrawerState
 class SolneTroApp : Application() {
     lateinit var store: AppDrawerState
     lateinit var steps: StepCounterListener
+    lateinit var apps: AppRepository
     lateinit var weather: WeatherRepository
 
     override fun onCreate() {
@@ -20,6 +24,10 @@ class SolneTroApp : Application() {
         store = AppDrawerState(this)
         steps = StepCounterListener(this, store)
         steps.stepSensor?.let { steps.sensorManager.registerListener(steps, it, SensorManager.SENSOR_DELAY_NORMAL) }
+        TorchState.register(this)
+        apps = AppRepository(this)
+        apps.launcherApps.registerCallback(PackageChangeCallback(apps))
+        apps.loadApps()
         weather = WeatherRepository(this, store)
     }
 }
