@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import screenhost.ScreenHost
+import weatherserver.WeatherServer
 import java.io.File
 
 /**
@@ -19,6 +20,9 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // The weather addresses point at the loopback stand-in of the forecast, geocoding and IP services.
+        val weather = WeatherServer.start()
+        System.setProperty("solnetro.weather.base", weather.baseUrl)
         val app = RuntimeEnvironment.getApplication()
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         val target = app.packageManager.resolveActivity(home, 0)!!.activityInfo
@@ -27,5 +31,6 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
         val png = ScreenHost.of(activity).png(File(System.getProperty("start.png", "target/screens/home.png")))
         println("Home screen written to ${png.absolutePath}")
+        weather.close()
     }
 }
