@@ -1,6 +1,7 @@
 package app.media
 
 import android.app.Notification
+import app.icons.AppIconResolver
 import android.content.pm.PackageManager
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
@@ -40,7 +41,7 @@ class NotificationMonitor : NotificationListenerService() {
             sbn.packageName
         }
         return NotificationItem(
-            sbn.key, sbn.packageName, label, null,
+            sbn.key, sbn.packageName, label, AppIconResolver.findIcon(sbn.packageName, label),
             extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: "",
             extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: "",
             sbn.postTime, sbn.isClearable, sbn.isOngoing, sbn.notification.contentIntent,
