@@ -5,6 +5,8 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.runtime.mutableStateOf
+import appstate.AppModules
 import com.solnetro.launcher.SolneTroApp
 import com.solnetro.launcher.model.Settings
 import com.solnetro.launcher.model.WeatherData
@@ -124,10 +126,18 @@ class WeatherRepositoryTest {
         assertEquals(41.01, weather.lat, 0.0)
     }
 
-    @Test fun cityNameListsMatchingPlaces() {
-        val places = runBlocking { SearchPlacesTask("ant", app.weather).run(this) }
-        assertEquals(listOf("Antalya", "Antakya", "Gaziantep"), places.map { it.name })
-        assertEquals(Place("Antakya", "Hatay", "Türkiye", 36.2021, 36.1603), places[1])
+    @Test fun citySearchListsMatchingPlacesFromTwoLetters() {
+        val query = mutableStateOf("a ")
+        val results = mutableStateOf<List<Any>>(listOf("old"))
+        val loading = mutableStateOf(false)
+        val search = CitySearchTask(AppModules(app), query, results, loading)
+        runBlocking { search.run(this) }
+        assertEquals(emptyList<Any>(), results.value)
+        query.value = "ant"
+        runBlocking { search.run(this) }
+        assertEquals(listOf("Antalya", "Antakya", "Gaziantep"), results.value.map { (it as Place).name })
+        assertEquals(Place("Antakya", "Hatay", "Türkiye", 36.2021, 36.1603), results.value[1])
+        assertEquals(false, loading.value)
     }
 
     @Test fun forecastParsing() {
