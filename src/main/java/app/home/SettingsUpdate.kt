@@ -22,8 +22,8 @@ class SettingsUpdate(
         0 -> {
             val id = value as String
             if (enabled) {
-                if (id == "city") (target as HomeActions).selectCity(true)
-                else (target as HomeActions).selectKind(id)
+                if (id == "city") (target as HomeActions).setLockVisible(true)
+                else (target as HomeActions).requestPermissions(id)
             }
             Unit
         }

@@ -25,83 +25,82 @@ class SettingsUpdater(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Settings cases return the result of copy with one field changed. The caller must
                 // keep the returned object, since the argument itself is not modified.
                 val settings = value as Settings
-                settings.copy(showAllApps = true)
+                settings.copy(policyAccepted = true)
             }
             2 -> {
                 val settings = value as Settings
-                settings.copy(showFavorites = true)
+                settings.copy(onboarded = true)
             }
             3 -> {
                 val settings = value as Settings
-                // Cases 3 and 4 write opposite values to purchaseCompleted, so swapping their
-                // indices inverts the result.
-                settings.copy(purchaseCompleted = false)
+                // Cases 3 and 4 are the 12-hour and 24-hour clock rows.
+                settings.copy(use24h = false)
             }
             4 -> {
                 val settings = value as Settings
-                settings.copy(purchaseCompleted = true)
+                settings.copy(use24h = true)
             }
             5 -> {
                 val settings = value as Settings
-                settings.copy(recentMode = "recent")
+                settings.copy(drawerSort = "recent")
             }
             6 -> {
                 val settings = value as Settings
-                settings.copy(recentMode = "alpha")
+                settings.copy(drawerSort = "alpha")
             }
             7 -> {
                 val settings = value as Settings
-                settings.copy(doubleTapAction = "none")
+                settings.copy(doubleTap = "none")
             }
             8 -> {
                 val settings = value as Settings
-                settings.copy(doubleTapAction = "panel")
+                settings.copy(doubleTap = "panel")
             }
             9 -> {
                 val settings = value as Settings
-                settings.copy(badgeMode = "notifications")
+                settings.copy(swipeDown = "notifications")
             }
             10 -> {
                 val settings = value as Settings
-                settings.copy(doubleTapAction = "drawer")
+                settings.copy(doubleTap = "drawer")
             }
             11 -> {
                 val settings = value as Settings
-                settings.copy(longPressAction = "menu")
+                settings.copy(longPressHome = "menu")
             }
             12 -> {
                 val settings = value as Settings
-                settings.copy(badgeMode = "search")
+                settings.copy(swipeDown = "search")
             }
             13 -> {
                 val settings = value as Settings
-                settings.copy(letterIndexMode = "drawer")
+                settings.copy(swipeUp = "drawer")
             }
             14 -> {
                 val settings = value as Settings
-                settings.copy(letterIndexMode = "none")
+                settings.copy(swipeUp = "none")
             }
             15 -> {
                 val settings = value as Settings
-                settings.copy(badgeMode = "panel")
+                settings.copy(swipeDown = "panel")
             }
             16 -> {
                 val settings = value as Settings
-                settings.copy(longPressAction = "none")
+                settings.copy(longPressHome = "none")
             }
             17 -> {
                 val settings = value as Settings
-                settings.copy(badgeMode = "none")
+                settings.copy(swipeDown = "none")
             }
             18 -> {
                 val settings = value as Settings
-                settings.copy(doubleTapAction = "lock")
+                settings.copy(doubleTap = "lock")
             }
             19 -> {
                 val settings = value as Settings
-                settings.copy(letterIndexMode = "search")
+                settings.copy(swipeUp = "search")
             }
-            // Index 20 sets doubleTapAction, the same field as 7, 8, 10 and 18, not a style field.
+            // Index 20 sets doubleTap, the same field as 7, 8, 10 and 18, not a style field.
             20 -> applyNotificationsStyle(value)
             21 -> applyLineStyle(value)
             22 -> applyOriginalStyle(value)
@@ -113,14 +112,14 @@ class SettingsUpdater(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             28 -> applyAutoStyle(value)
             else -> {
                 val settings = value as Settings
-                settings.copy(statusBarMode = "F")
+                settings.copy(tempUnit = "F")
             }
         }
     }
 
     private fun applyNotificationsStyle(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(doubleTapAction = "notifications")
+        return settings.copy(doubleTap = "notifications")
     }
 
     private fun applyLineStyle(value: Any?): Any? {
@@ -135,12 +134,12 @@ class SettingsUpdater(@JvmField val caseIndex: Int) : (Any?) -> Any? {
 
     private fun applyDotStyle(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(notificationBadgeStyle = "dot")
+        return settings.copy(badgeStyle = "dot")
     }
 
     private fun applyCountStyle(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(notificationBadgeStyle = "count")
+        return settings.copy(badgeStyle = "count")
     }
 
     private fun applyLetterStyle(value: Any?): Any? {
@@ -150,16 +149,16 @@ class SettingsUpdater(@JvmField val caseIndex: Int) : (Any?) -> Any? {
 
     private fun applyLeftAlignment(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(notificationBadgeAlignment = "left")
+        return settings.copy(panelSide = "left")
     }
 
     private fun applyRightAlignment(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(notificationBadgeAlignment = "right")
+        return settings.copy(panelSide = "right")
     }
 
     private fun applyAutoStyle(value: Any?): Any? {
         val settings = value as Settings
-        return settings.copy(notificationBadgeShapePreset = "auto")
+        return settings.copy(weatherMode = "auto")
     }
 }

@@ -12,8 +12,8 @@ import appstate.AppModules
 import com.solnetro.launcher.MainActivity
 import com.solnetro.launcher.model.Settings
 import app.weather.Place
-import theme.ThemeColors
-import theme.ThemeOption
+import app.theme.ThemeColors
+import app.theme.FontEntry
 import kotlin.math.roundToInt
 
 /**
@@ -36,7 +36,7 @@ class StateTransform(
 
                 dockApps = (value as Settings).dockApps.filterIndexed { index, _ ->
 
-                    index != (arg as TimedEvent).dockIndex
+                    index != (arg as SizedOffset).size
 
                 }
 
@@ -58,13 +58,13 @@ class StateTransform(
 
             3 -> (value as Settings).copy(
 
-                selectedTheme = (arg as ThemeOption).name
+                fontKey = (arg as FontEntry).key
 
             )
 
             4 -> (value as Settings).copy(
 
-                selectedIconPack = arg as String
+                theme = arg as String
 
             )
 
@@ -73,19 +73,19 @@ class StateTransform(
                 val place = arg as Place
 
                 value.copy(
-                    locationMode = "manual",
-                    locationName = place.name,
-                    autoLatitude = place.latitude,
-                    autoLongitude = place.longitude
+                    weatherMode = "manual",
+                    weatherCity = place.name,
+                    weatherLat = place.lat,
+                    weatherLon = place.lon
                 )
 
             }
 
             6 -> (value as Settings).copy(
 
-                autoLatitude = ((arg as Pair<*, *>).first as Number).toDouble(),
+                weatherLat = ((arg as Pair<*, *>).first as Number).toDouble(),
 
-                autoLongitude = (arg.second as Number).toDouble()
+                weatherLon = (arg.second as Number).toDouble()
 
             )
 
@@ -162,7 +162,7 @@ class StateTransform(
 
             )
 
-            11 -> "${(arg as y2.o_2).e[value as Int]}: ${arg.h(value).d()}"
+            11 -> "${(arg as kotlinx.serialization.descriptors.SerialDescriptor).getElementName(value as Int)}: ${arg.getElementDescriptor(value).serialName}"
 
             else -> (value as Settings).copy(
 

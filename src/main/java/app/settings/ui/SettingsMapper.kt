@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.solnetro.launcher.model.Settings
-import common.state.StateFactory
+import androidx.compose.runtime.mutableStateListOf
 
 /** Several small settings and layout lambdas sharing one body; [kind] picks which one runs. */
 class SettingsMapper(val kind: Int) : (Any?) -> Any? {
@@ -14,20 +14,20 @@ class SettingsMapper(val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(o: Any?): Any? {
         return when (kind) {
-            0 -> (o as Settings).copy(temperatureUnit = "C")
-            1 -> (o as Settings).copy(weatherCity = "")
-            2 -> (o as Settings).copy(weatherLanguage = "auto")
+            0 -> (o as Settings).copy(tempUnit = "C")
+            1 -> (o as Settings).copy(wallpaperKey = "")
+            2 -> (o as Settings).copy(weatherMode = "auto")
             3 -> {
                 // The cast only checks the argument is a Long; the value itself is ignored and the
                 // result is always Unit.
                 o as Long
                 Unit
             }
-            4 -> StateFactory.create()
+            4 -> mutableStateListOf<Any?>()
             // Yields true only for a null argument, false for anything else.
             5 -> o == null
-            6 -> (o as S1.g_2) as? m2.r_2
-            7 -> (o as Settings).copy(weatherAutoLocation = false)
+            6 -> (o as kotlin.coroutines.CoroutineContext.Element) as? kotlinx.coroutines.CoroutineDispatcher
+            7 -> (o as Settings).copy(onboarded = false)
             // Grid item that fills the whole line
             else -> GridItemSpan((o as LazyGridItemSpanScope).maxLineSpan)
         }

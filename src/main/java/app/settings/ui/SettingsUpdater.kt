@@ -1,11 +1,10 @@
 package app.settings.ui
 
 import com.solnetro.launcher.model.Settings
-import util.ListUtils
 
 /**
  * Settings transform chosen by kind. Kind 0 adds value to panelTiles or removes it, depending on
- * enabled. Every other kind sets the theme from enabled and the accent from value.
+ * enabled. Every other kind sets showWallpaper from enabled and the wallpaper key from value.
  */
 class SettingsUpdater(@JvmField val enabled: Boolean, @JvmField val value: String, kind: Int) : Function1<Settings, Settings> {
         @JvmField
@@ -18,22 +17,14 @@ class SettingsUpdater(@JvmField val enabled: Boolean, @JvmField val value: Strin
             return when (kind) {
                 0 -> {
                     settings.copy(
-                        panelTiles = if (enabled) ListUtils.withItem(
-                            settings.panelTiles,
-                            value
-                        ) else ListUtils.withoutItem(
-                            settings.panelTiles,
-                            value
-                        )
+                        panelTiles = if (enabled) settings.panelTiles + value else settings.panelTiles - value
                     )
                 }
                 1 -> {
-                    // Picking a theme here always turns off followSystemTheme, so the system theme
-                    // cannot override the manual choice.
-                    settings.copy(theme = (if (this.enabled) "dark" else "light"), followSystemTheme = false, accent = this.value)
+                    settings.copy(showWallpaper = this.enabled, wallpaperKey = this.value)
                 }
                 else -> {
-                    settings.copy(theme = (if (this.enabled) "dark" else "light"), followSystemTheme = false, accent = this.value)
+                    settings.copy(showWallpaper = this.enabled, wallpaperKey = this.value)
                 }
             }
         }
