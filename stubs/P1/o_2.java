@@ -8,6 +8,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** firstOrNull(list). */
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** sortedWith(iterable, comparator). */
     public static List y0(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);

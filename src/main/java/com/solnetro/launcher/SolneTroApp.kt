@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import app.launcher.AppRepository
 import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
+import app.weather.WeatherRepository
 import drawer.AppDrawerState
 import app.tiles.TorchState
 
@@ -16,6 +17,7 @@ class SolneTroApp : Application() {
     lateinit var store: AppDrawerState
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
+    lateinit var weather: WeatherRepository
 
     override fun onCreate() {
         super.onCreate()
@@ -26,5 +28,6 @@ class SolneTroApp : Application() {
         apps = AppRepository(this)
         apps.launcherApps.registerCallback(PackageChangeCallback(apps))
         apps.loadApps()
+        weather = WeatherRepository(this, store)
     }
 }
