@@ -2,8 +2,8 @@ package app.settings.ui;
 
 import app.home.SettingsUpdater;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * No-argument click action that passes a route name or a settings update to onChange, chosen by
  * type.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements b2.a_2 {
   // selects the route or settings update passed to onChange
   public final int type;
   public final Function1 onChange;
@@ -22,7 +22,7 @@ public final class NavigationAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     // Routes 12, 13, 18, 20 and any unknown type all go to "weather", so an unlisted type never
     // fails and opens that route.
     switch (this.type) {

@@ -2,27 +2,27 @@ package app.settings.ui;
 
 import app.home.SettingsTransform;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a raw stepper or toggle value into a settings update and forwards it to onChange. Kinds
  * 0, 1 and the default expect an Integer. Kinds 2 to 5 expect a Boolean. Any other type throws
  * ClassCastException.
  */
-public final class SettingsChangeHandler implements BoolCallback {
+public final class SettingsChangeHandler implements Function1 {
 
     public final int kind;
 
-    public final BoolCallback onChange;
+    public final Function1 onChange;
 
-    public SettingsChangeHandler(int kind, BoolCallback boolCallback) {
+    public SettingsChangeHandler(int kind, Function1 boolCallback) {
         this.kind = kind;
         this.onChange = boolCallback;
     }
 
-    @Override // functions.BoolCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         // The kind here must match the value type sent by the control that owns this handler.
         // SettingsToggleContent pairs kinds 0, 1 and 6 with steppers, and 2 to 5 with toggles.
