@@ -2,6 +2,7 @@ package com.solnetro.launcher
 
 import android.app.Application
 import android.hardware.SensorManager
+import app.media.MediaSessionController
 import app.launcher.AppRepository
 import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
@@ -14,6 +15,7 @@ import app.tiles.TorchState
  * registers the system callbacks they listen on.
  */
 class SolneTroApp : Application() {
+    lateinit var media: MediaSessionController
     lateinit var store: AppDrawerState
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
@@ -29,5 +31,6 @@ class SolneTroApp : Application() {
         apps.launcherApps.registerCallback(PackageChangeCallback(apps))
         apps.loadApps()
         weather = WeatherRepository(this, store)
+        media = MediaSessionController(this)
     }
 }
