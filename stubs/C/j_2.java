@@ -14,4 +14,9 @@ public final class j_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** One data-class hashCode step (outlined by the shrinker): (hash + value.hashCode()) * factor. */
+    public static int d(int hash, int factor, String value) {
+        return (value.hashCode() + hash) * factor;
+    }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.launcher.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
@@ -55,7 +55,7 @@ fun ItemContent(
     modules: AppModules,
     actions: HomeActions,
     host: android.appwidget.AppWidgetHost,
-    appContext: AppContext?,
+    appContext: AppInfo?,
     editable: Boolean
 ) {
     val c = ColorSchemeSet.LocalColors.current
@@ -67,7 +67,7 @@ fun ItemContent(
             // The app launches on tap only while editable and resolved. Otherwise the cell ignores
             // clicks.
             if (editable && appContext != null) {
-                modifier = modifier.clickable(onClick = { modules.launchApp(appContext) })
+                modifier = modifier.clickable(onClick = { actions.launchApp(appContext) })
             }
             Column(
                 modifier = modifier,
@@ -83,7 +83,7 @@ fun ItemContent(
                             )
                         } else null
                     // Packages with no entry in the counts map show a badge of 0.
-                    val badge = (NotificationMonitor.counts.collectAsState().value[appContext.packageName] ?: 0)
+                    val badge = (NotificationMonitor.badgeCounts.collectAsState().value[appContext.packageName] ?: 0)
                     AppIcon(appContext, settings, icon = icon, badgeCount = badge)
                     if (settings.getHomeLabels()) {
                         HintText(

@@ -10,7 +10,7 @@ import app.jobs.SettingsActions;
 
 import appstate.AppModules;
 
-import apps.AppContext;
+import app.launcher.AppInfo;
 
 import app.home2.HomeActions;
 
@@ -21,7 +21,7 @@ import app.settings.ui.SettingsContent;
 import theme.ColorSchemeSet;
 import theme.ThemeColors;
 
-import viewmodel.AppDrawerState;
+import drawer.AppDrawerState;
 
 import launcher.ui.screens.HintText;
 
@@ -128,9 +128,9 @@ public abstract class AppDrawerUi {
                 return;
             }
 
-            AppDrawerState viewModel = appState.drawerState;
+            AppDrawerState viewModel = appState.store;
             d0_2 state = I.d_2.w(viewModel.settings, composer);
-            X0_2 apps = I.d_2.w(appState.appRepository.apps, composer);
+            X0_2 apps = I.d_2.w(appState.apps.apps, composer);
             X0_2 searchApps = I.d_2.w(viewModel.searchApps, composer);
             d0_2 mediaInfoState = I.d_2.w(NotificationMonitor.mediaNotifications, composer);
 
@@ -204,7 +204,7 @@ public abstract class AppDrawerUi {
                     Iterable iterable = (List) apps.getValue();
                     ArrayList notHidden = new ArrayList<>();
                     for (Object obj : iterable) {
-                        AppContext app = (AppContext) obj;
+                        AppInfo app = (AppInfo) obj;
                         // Hidden apps are excluded if the hidden set holds either the app's key or
                         // its bare package name, so both forms of entry hide it; the settings
                         // value is read again for every app rather than using hiddenAppsSet.
@@ -258,7 +258,7 @@ public abstract class AppDrawerUi {
                     Iterator iterator = visibleApps.iterator();
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
-                        AppContext app = (AppContext) obj;
+                        AppInfo app = (AppInfo) obj;
 
                         String nameLower = app.label;
                         nameLower = nameLower.toLowerCase(queryLocale);
@@ -505,7 +505,7 @@ public abstract class AppDrawerUi {
                     ArrayList letters = new ArrayList<>(r_2.h0(
                             appsIterable, 10));
 
-                    for (AppContext app : (Iterable<AppContext>) appsIterable) {
+                    for (AppInfo app : (Iterable<AppInfo>) appsIterable) {
                         String letterStr = k2.e_2.r0(app.label).toUpperCase(locale);
                         c2.i_2.d(letterStr, "toUpperCase(...)");
 
@@ -596,7 +596,7 @@ public abstract class AppDrawerUi {
             // A long-press stores the app with its item bounds; while that pair is set, a popup is
             // shown next to the item.
             if (selectedPair != null) {
-                AppContext selectedApp = (AppContext) selectedPair.d;
+                AppInfo selectedApp = (AppInfo) selectedPair.d;
                 long itemBounds = ((a0.c_2) selectedPair.e).a;
 
                 composer.U(1954236272);
@@ -637,7 +637,7 @@ public abstract class AppDrawerUi {
         }
     }
 
-    public static final void onAppClicked(HomeActions actions, b2.a_2 onClose, AppModules appState, AppContext app) {
+    public static final void onAppClicked(HomeActions actions, b2.a_2 onClose, AppModules appState, AppInfo app) {
         b2.c_2 onAppSelected = (b2.c_2) actions.dialogContent.getValue();
         // When a picker is waiting, the tapped app is handed to it instead of being launched, and
         // the picker is cleared first so it fires only once.
@@ -646,11 +646,11 @@ public abstract class AppDrawerUi {
             onAppSelected.i(app);
             onClose.b();
         } else {
-            appState.appRepository.launch(app);
+            appState.apps.launch(app);
             String pkg = app.key();
             // Only real launches are recorded, under the app key, so picker choices never affect
             // the recent order.
-            appState.drawerState.recordLaunch(pkg);
+            appState.store.recordLaunch(pkg);
             onClose.b();
         }
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.apps.AppContext;
+import app.launcher.AppInfo;
 import app.compass.WidgetCatalog;
 import app.compass.WidgetSpec;
 import app.drawer.AppDrawerUi;
@@ -10,7 +10,7 @@ import app.home2.HomeActions;
 import app.settings.ui.UpdateCheckCoroutine;
 import app.tiles.DeviceHelper;
 import app.tiles.SystemTools;
-import app.tiles.TileAction;
+import app.tiles.QuickTile;
 import appstate.AppModules;
 
 import com.solnetro.launcher.model.HomeItem;
@@ -157,7 +157,7 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 5:
-                final String key2 = ((TileAction) id).key;
+                final String key2 = ((QuickTile) id).id;
                 final String performTileAction = SystemTools.performTileAction((Context) target, key2);
                 // A null result from the tile action means there is no message, so the callback is
                 // skipped.
@@ -210,7 +210,7 @@ public final class ActionTask implements Function0 {
         final Locale locale2 = AppDrawerUi.locale;
         ((I.d0_2) target).setValue(null);
         final HomeActions homeActions4 = (HomeActions) other;
-        final AppContext app = (AppContext) id;
+        final AppInfo app = (AppInfo) id;
         Intrinsics.checkNotNullParameter(app, "app");
         final AppModules modules = homeActions4.activity.getModules();
         modules.store.dispatch(new ActionLambda(app, 12, homeActions4));

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import app.home2.HomeActions
-import apps.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.Settings
 
 /**
@@ -22,8 +22,8 @@ class SettingsUpdate(
         0 -> {
             val id = value as String
             if (enabled) {
-                if (id == "city") (target as HomeActions).selectCity(true)
-                else (target as HomeActions).selectKind(id)
+                if (id == "city") (target as HomeActions).setLockVisible(true)
+                else (target as HomeActions).requestPermissions(id)
             }
             Unit
         }
@@ -41,7 +41,7 @@ class SettingsUpdate(
         }
         else -> {
             val settings = value as Settings
-            val app = (target as AppContext).key()
+            val app = (target as AppInfo).key()
             
             if (enabled) {
                 settings.copy(hiddenApps = settings.hiddenApps + app)
