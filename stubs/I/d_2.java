@@ -17,7 +17,8 @@ public final class d_2 {
 
     /** Updater.set: applies value to the node through setter when it is new or changed. */
     public static void U(Composer composer, Function2 setter, Object value) {
-        Object real = value instanceof o0_2 ? ((o0_2) value).real() : value instanceof U.o_2 ? ((U.o_2) value).real() : value;
+        Object real = value instanceof o0_2 ? ((o0_2) value).real() : value instanceof U.o_2 ? ((U.o_2) value).real()
+                : value instanceof q0.E_2 ? ((q0.E_2) value).getReal() : value;
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
             composer.apply(real, setter);

@@ -5,11 +5,11 @@ package app.compass;
  * segment in rangeColor on top of it.
  */
 public final class TempRangeBar implements b2.c_2 {
-    public final theme.ThemeColors colors;
+    public final app.theme.ThemeColors colors;
     public final float startFraction;
     public final float endFraction;
 
-    public TempRangeBar(theme.ThemeColors themeColors, float startFraction, float endFraction) {
+    public TempRangeBar(app.theme.ThemeColors themeColors, float startFraction, float endFraction) {
         this.colors = themeColors;
         this.startFraction = startFraction;
         this.endFraction = endFraction;
@@ -20,7 +20,7 @@ public final class TempRangeBar implements b2.c_2 {
         d0.d_2 drawScope = (d0.d_2) scopeArg;
         c2.i_2.e(drawScope, "$this$Canvas");
         float centerY = a0.f.b(drawScope.c()) / 2.0f;
-        theme.ThemeColors themeColors = this.colors;
+        app.theme.ThemeColors themeColors = this.colors;
         d0.d_2.k(drawScope, themeColors.trackColor, P1.p_2.i(0.0f, centerY), P1.p_2.i(a0.f.d(drawScope.c()), centerY), drawScope.P(1), 0, 496);
         // The fractions scale the canvas width. Example: width 200 with 0.5 and 0.8 spans x 100 to
         // 160. Fractions outside 0..1 extend past the canvas edges.

@@ -16,10 +16,10 @@ public final class WeekForecastLambda implements b2.f {
     public final List days;
     public final double minTemperature;
     public final double temperatureRange;
-    public final theme.ThemeColors colors;
+    public final app.theme.ThemeColors colors;
     public final Settings settings;
 
-    public WeekForecastLambda(List list, double minTemperature, double temperatureRange, theme.ThemeColors themeColors, Settings settings) {
+    public WeekForecastLambda(List list, double minTemperature, double temperatureRange, app.theme.ThemeColors themeColors, Settings settings) {
         this.days = list;
         this.minTemperature = minTemperature;
         this.temperatureRange = temperatureRange;
@@ -95,7 +95,7 @@ public final class WeekForecastLambda implements b2.f {
                 float max = (float) ((weatherDay.getMax() - lowest) / range);
                 U.o_2 barModifier = androidx.compose.foundation.layout.a_2.h(s.S_2.g(), 3);
                 composer.U(-1372309383);
-                theme.ThemeColors themeColors = this.colors;
+                app.theme.ThemeColors themeColors = this.colors;
                 // | rather than || keeps all three checks evaluated every time. A change in
                 // colors, min or max rebuilds the TempRangeBar.
                 boolean inputsChanged = composer.f(themeColors) | composer.c(min) | composer.c(max);
