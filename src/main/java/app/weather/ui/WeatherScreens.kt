@@ -1,6 +1,13 @@
 package app.weather.ui
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import launcher.ui.screens.HintText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -34,6 +41,20 @@ object WeatherScreens {
         71, 73, 75, 77, 85, 86 -> "Karlı"
         95, 96, 99 -> "Gök gürültülü"
         else -> "Bulutlu"
+    }
+
+    /** A label and its value across one line; a highlighted value is drawn in the accent colour. */
+    @JvmStatic
+    @Composable
+    fun infoRow(label: String, value: String, highlight: Boolean = false) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 3.dp),
+            horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HintText.showText(label, 12f, null, null, colors.textSecondary.value.toLong())
+            HintText.showText(value, 13f, null, null, (if (highlight) colors.accent else colors.text).value.toLong(), tabular = true)
+        }
     }
 
     /** A line icon by key; color 0 = the theme's text colour, stroke in dp (0 = 1.4). */
