@@ -3,9 +3,22 @@ package a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The original home-screen functions under their compiled name; each hands on to where it is written now. */
+/**
+ * The original home composables' class, which also carries two kotlin.Result helpers under minified
+ * names. The composables hand on to where they are written now.
+ */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** kotlin.ResultKt.createFailure: the failure box for a caught exception. */
+    public static Object X(Throwable exception) {
+        return new O1.j_2(exception);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failure (own box or real) holds. */
+    public static void o0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof O1.j_2 ? kotlin.ResultKt.createFailure(((O1.j_2) result).a) : result);
     }
 
     /** sectionTitle */

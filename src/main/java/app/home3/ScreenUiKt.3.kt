@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.launcher.AppContext
+import app.launcher.AppInfo
 import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
@@ -61,11 +61,11 @@ fun dockLayout(
     settings: Settings,
     apps: AppModules,
     homeActions: HomeActions,
-    appList: List<AppContext>,
+    appList: List<AppInfo>,
     selectedIndex: Int,
     onDock: (LayoutCoordinates) -> Unit,
     onDrag: (Int, Offset) -> Unit,
-    onDragStart: (AppContext?, Int, Offset, IntSize) -> Unit,
+    onDragStart: (AppInfo?, Int, Offset, IntSize) -> Unit,
     onDragEnd: (Int) -> Unit,
     onDragCancel: (Int) -> Unit,
     onLongPress: () -> Unit,
@@ -121,7 +121,7 @@ fun dockLayout(
             Box(
                 modifier = itemModifier
                     .border(1.dp, colors.border, shape)
-                    .clickable { appContext?.let { apps.openApp(it) } }
+                    .clickable { appContext?.let { apps.apps.openApp(it) } }
                     .pointerInput(packageName, lockLayout) {
                         // With the layout locked the detector is never installed, so no long-press
                         // drag starts, while the tap from clickable still opens the app. The
@@ -165,7 +165,7 @@ fun dockLayout(
                         // 154 px, drawn at 56 × 0.78 = 43.68 dp.
                         val bitmap = remember(appContext.componentKey()) {
                             val pixelSize = (settings.dockSize * context.resources.displayMetrics.density).toInt()
-                            apps.iconLoader.loadIcon(appContext, pixelSize)
+                            apps.apps.loadIcon(appContext, pixelSize)
                         }
                         // With no bitmap, the vector icon is used, or "grid" when there is no key.
                         if (bitmap != null) Image(bitmap.asImageBitmap(), label, Modifier.size((settings.dockSize * 0.78f).dp))

@@ -1,0 +1,60 @@
+/* Stand-in: kotlin.collections.CollectionsKt (CollectionsJVM) and kotlin.ranges.RangesKt under their shared minified name. */
+package P1;
+
+import java.util.List;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** listOf(element). */
+    public static List Q(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** coerceAtLeast(value, minimum). */
+    public static float v(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** step(progression, step). */
+    public static h2.b_2 W(IntProgression progression, int step) {
+        return new h2.b_2(RangesKt.step(progression, step));
+    }
+
+    /** until(start, end). */
+    public static IntRange Y(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static float z(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Canvas(modifier, onDraw): onDraw gets the scope as d0.d_2. */
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(U.o_2.unwrap(modifier),
+                scope -> { onDraw.invoke(new d0.d_2(scope)); return kotlin.Unit.INSTANCE; }, I.p_2.unwrap(composer), 0);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long i(float x, float y) {
+        return a0.f.pack(x, y);
+    }
+
+    /** Size(width, height), packed. */
+    public static long k(float width, float height) {
+        return a0.f.pack(width, height);
+    }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static int A(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
