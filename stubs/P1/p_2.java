@@ -35,4 +35,26 @@ public final class p_2 {
     public static float z(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Canvas(modifier, onDraw): onDraw gets the scope as d0.d_2. */
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(U.o_2.unwrap(modifier),
+                scope -> { onDraw.invoke(new d0.d_2(scope)); return kotlin.Unit.INSTANCE; }, I.p_2.unwrap(composer), 0);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long i(float x, float y) {
+        return a0.f.pack(x, y);
+    }
+
+    /** Size(width, height), packed. */
+    public static long k(float width, float height) {
+        return a0.f.pack(width, height);
+    }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static int A(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

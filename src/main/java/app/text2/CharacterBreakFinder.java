@@ -4,7 +4,7 @@ import java.text.BreakIterator;
 
 import app.weather.ui.WeatherScreens;
 
-public final class CharacterBreakFinder extends WeatherScreens {
+public final class CharacterBreakFinder extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     /**

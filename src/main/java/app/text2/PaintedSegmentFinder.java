@@ -10,7 +10,7 @@ import app.weather.ui.WeatherScreens;
  * Finds boundaries over the whole text as measured with the given paint; the text length is read
  * on every call, so the text should not change length between queries.
  */
-public final class PaintedSegmentFinder extends WeatherScreens {
+public final class PaintedSegmentFinder extends GraphemeClusterSegmentFinder {
     public final TextPaint paint;
     public final CharSequence text;
 
