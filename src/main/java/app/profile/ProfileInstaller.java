@@ -1,25 +1,20 @@
 package app.profile;
 
-import source.Entry;
-import source.Source;
-import source.SourceBuilder;
-
-import archive.Archives;
-import archive.EntryTypes;
+import okio.Path;
+import okio.Buffer;
 
 import ui.FontSynthesisHelper;
-import ui.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import layout.Options;
-import layout.SourceInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import core.ColorEntry;
+import kotlin.Pair;
 
-import util.ArrayHelper;
+import kotlin.collections.ArraysKt;
 import util.ClipModifiers;
-import util.CollectionsHelper;
-import util.ListMapper;
-import util.Maps;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,22 +25,21 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 import graphics.BrushFactory;
 import graphics.ColorFactory;
 import graphics.ColorFilters;
-import graphics.SolidColor;
 import graphics.TintFilter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 
 import installer.InstallerCallback;
 
 import launcher.ui.screens.HintText;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.io.File;
 import java.io.Serializable;
@@ -54,7 +48,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker {
+public class ProfileInstaller implements InstallerCallback, BrushFactory, KMappedMarker {
 
     public static ProfileInstaller instance;
     public final int type;
@@ -63,9 +57,9 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
         this.type = type;
     }
 
-    public static final boolean isNotClassFile(Entry entry) {
-        Entry root = EntryTypes.ROOT;
-        return !TextMatcher.endsWith(entry.name(), ".class", true);
+    public static final boolean isNotClassFile(Path entry) {
+        Path root = Path.get("/");
+        return !StringsKt.endsWith(entry.name(), ".class", true);
     }
 
     public static final float interpolate(float value, float[] fromValues, float[] toValues) {
@@ -121,18 +115,18 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
     public static Typeface createTypeface(String family, FontWeight fontWeight, int fontStyle) {
         // A plain request with no family gets the shared default typeface with no further work.
         if (FontSynthesisHelper.hasFlag(fontStyle, 0)) {
-            boolean isNormal = Intrinsics.areEqual(fontWeight, FontWeight.NORMAL);
+            boolean isNormal = Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal());
             boolean isEmpty = family == null || family.length() == 0;
             if (isNormal && isEmpty) return Typeface.DEFAULT;
         }
         Typeface base = (family == null) ? Typeface.DEFAULT : Typeface.create(family, 0);
         // Weight and italic are applied on the base typeface.
-        return Typeface.create(base, fontWeight.weight, FontSynthesisHelper.hasFlag(fontStyle, 1));
+        return Typeface.create(base, fontWeight.getWeight(), FontSynthesisHelper.hasFlag(fontStyle, 1));
     }
 
     public static Typeface createTypefaceFromStyle(String family, FontWeight fontWeight, int fontStyle) {
         if (FontSynthesisHelper.hasFlag(fontStyle, 0)) {
-            boolean isNormal = Intrinsics.areEqual(fontWeight, FontWeight.NORMAL);
+            boolean isNormal = Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal());
             boolean isEmpty = family == null || family.length() == 0;
             if (isNormal && isEmpty) return Typeface.DEFAULT;
         }
@@ -143,16 +137,16 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
         return Typeface.create(family, api28Style);
     }
 
-    public static Entry readSource(String source, boolean useArchive) {
+    public static Path readSource(String source, boolean useArchive) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        Source defaultSource = Archives.DEFAULT;
-        SourceBuilder builder = new SourceBuilder();
-        builder.source(source);
-        return Archives.open(builder, useArchive);
+        Path.Companion defaultSource = Path.Companion;
+        Buffer builder = new Buffer();
+        builder.writeUtf8(source);
+        return Path.get(builder.readUtf8(), useArchive);
     }
 
-    public static Entry fromFile(File file) {
-        String separator = Entry.SEPARATOR;
+    public static Path fromFile(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString()");
         return readSource(path, false);
@@ -233,9 +227,9 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
     }
 
     @Override
-    public Brush createBrush(long color, SourceInfo size, Options options) {
+    public Outline createBrush(long color, LayoutDirection size, Density options) {
         // The size and options are not used; every brush is a solid color.
-        return new SolidColor(ClipModifiers.packColor(0L, color));
+        return new Outline.Rectangle(ClipModifiers.packColor(0L, color));
     }
 
     public Signature[] getSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
@@ -249,14 +243,14 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
     public Map parsePermissionResult(Intent intent, int resultCode) {
         // A cancelled result or one with no data yields an empty map.
         if (resultCode != Activity.RESULT_OK || intent == null) {
-            return Maps.EMPTY_MAP;
+            return MapsKt.emptyMap();
         }
         String[] permissions =
                 intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults =
                 intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null || permissions == null) {
-            return Maps.EMPTY_MAP;
+            return MapsKt.emptyMap();
         }
 
         ArrayList result = new ArrayList(grantResults.length);
@@ -264,20 +258,20 @@ public class ProfileInstaller implements InstallerCallback, BrushFactory, Marker
             result.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
 
-        ArrayList permissionList = ArrayHelper.asList(permissions);
+        ArrayList permissionList = ArraysKt.filterNotNullTo(permissions, new ArrayList());
         Iterator permissionIterator = permissionList.iterator();
         Iterator resultIterator = result.iterator();
         // Pairs stop at the shorter of the two arrays, so extra permissions or grant results are
         // dropped.
-        ArrayList pairs = new ArrayList(Math.min(ListMapper.sizeOrDefault(permissionList, 10), ListMapper.sizeOrDefault(result, 10)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(result, 10)));
         while (permissionIterator.hasNext() && resultIterator.hasNext()) {
             Object permission = permissionIterator.next();
             Object granted = resultIterator.next();
-            pairs.add(new ColorEntry(permission, granted));
+            pairs.add(new Pair(permission, granted));
         }
 
         // Duplicate permission names keep the value of the later pair.
-        return CollectionsHelper.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
 

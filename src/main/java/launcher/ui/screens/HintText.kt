@@ -17,6 +17,22 @@ import kotlin.math.roundToInt
 /** The launcher's text and the home-screen widget bodies (the parts the Java files call). */
 object HintText {
     /**
+     * The android.graphics.Typeface style (NORMAL, BOLD, ITALIC, BOLD_ITALIC) for a FontStyle value
+     * (1 = italic) and a weight, bold from W600 up, as Compose picks it for platform typefaces.
+     */
+    @JvmStatic
+    fun getCursorDirection(fontStyle: Int, fontWeight: FontWeight): Int {
+        val bold = fontWeight >= FontWeight.W600
+        val italic = androidx.compose.ui.text.font.FontStyle(fontStyle) == androidx.compose.ui.text.font.FontStyle.Italic
+        return when {
+            bold && italic -> android.graphics.Typeface.BOLD_ITALIC
+            bold -> android.graphics.Typeface.BOLD
+            italic -> android.graphics.Typeface.ITALIC
+            else -> android.graphics.Typeface.NORMAL
+        }
+    }
+
+    /**
      * The text style the widgets write in: size in sp times the user's scale, the launcher font,
      * colour as a packed Color (0 = the theme's text colour), letter spacing and line height in em
      * (0 = none), tabular figures, and a TextAlign value (0 = none).

@@ -1,0 +1,42 @@
+/*
+ * Stand-in: a bag of androidx.compose.ui.graphics members on packed values (Color, BlendMode,
+ * StrokeJoin, StrokeCap), under the invented name the sources use; Java cannot name these members.
+ */
+package graphics
+
+import android.graphics.PorterDuff
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object ColorFactory {
+    /** Color.toArgb() */
+    @JvmStatic
+    @JvmName("toArgb")
+    fun toArgb(color: Color): Int = color.toArgb()
+
+    /** BlendMode.toPorterDuffMode() (Android): the Porter-Duff mode drawing the blend mode; others draw as SrcOver. */
+    @JvmStatic
+    @JvmName("toPorterDuffMode")
+    fun toPorterDuffMode(mode: BlendMode): PorterDuff.Mode = when (mode) {
+        BlendMode.Clear -> PorterDuff.Mode.CLEAR
+        BlendMode.Src -> PorterDuff.Mode.SRC
+        BlendMode.Dst -> PorterDuff.Mode.DST
+        BlendMode.SrcOver -> PorterDuff.Mode.SRC_OVER
+        BlendMode.DstOver -> PorterDuff.Mode.DST_OVER
+        BlendMode.SrcIn -> PorterDuff.Mode.SRC_IN
+        BlendMode.DstIn -> PorterDuff.Mode.DST_IN
+        BlendMode.SrcOut -> PorterDuff.Mode.SRC_OUT
+        BlendMode.DstOut -> PorterDuff.Mode.DST_OUT
+        BlendMode.SrcAtop -> PorterDuff.Mode.SRC_ATOP
+        BlendMode.DstAtop -> PorterDuff.Mode.DST_ATOP
+        BlendMode.Xor -> PorterDuff.Mode.XOR
+        BlendMode.Plus -> PorterDuff.Mode.ADD
+        BlendMode.Screen -> PorterDuff.Mode.SCREEN
+        BlendMode.Overlay -> PorterDuff.Mode.OVERLAY
+        BlendMode.Darken -> PorterDuff.Mode.DARKEN
+        BlendMode.Lighten -> PorterDuff.Mode.LIGHTEN
+        BlendMode.Modulate -> PorterDuff.Mode.MULTIPLY
+        else -> PorterDuff.Mode.SRC_OVER
+    }
+}
