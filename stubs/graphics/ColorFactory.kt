@@ -7,6 +7,9 @@ package graphics
 import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
 
 object ColorFactory {
@@ -39,4 +42,24 @@ object ColorFactory {
         BlendMode.Modulate -> PorterDuff.Mode.MULTIPLY
         else -> PorterDuff.Mode.SRC_OVER
     }
+
+    /** Stroke.join */
+    @JvmStatic
+    @JvmName("join")
+    fun join(stroke: Stroke): StrokeJoin = stroke.join
+
+    /** Stroke.cap */
+    @JvmStatic
+    @JvmName("cap")
+    fun cap(stroke: Stroke): StrokeCap = stroke.cap
+
+    /** StrokeJoin equality (0 Miter, 1 Round, 2 Bevel) */
+    @JvmStatic
+    @JvmName("joinEquals")
+    fun joinEquals(join: StrokeJoin, other: StrokeJoin): Boolean = join == other
+
+    /** StrokeCap equality (0 Butt, 1 Round, 2 Square) */
+    @JvmStatic
+    @JvmName("capEquals")
+    fun capEquals(cap: StrokeCap, other: StrokeCap): Boolean = cap == other
 }

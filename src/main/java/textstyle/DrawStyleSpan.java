@@ -7,11 +7,11 @@ import android.text.style.UpdateAppearance;
 
 import graphics.ColorFactory;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import drawing.TextDrawStyle;
-import drawing.FillStyle;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * CharacterStyle that applies a draw style to a span of text via Paint.
@@ -19,9 +19,9 @@ import drawing.StrokeStyle;
  * Paint.Style + STROKE-only attributes.
  */
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final TextDrawStyle s;
+    public final DrawStyle s;
 
-    public DrawStyleSpan(TextDrawStyle style) {
+    public DrawStyleSpan(DrawStyle style) {
         this.s = style;
     }
 
@@ -29,25 +29,25 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
     public void updateDrawState(TextPaint p) {
         // A null paint is ignored rather than failing.
         if (p == null) return;
-        if (Checks.areEqual(s, FillStyle.fill)) {
+        if (Intrinsics.areEqual(s, Fill.INSTANCE)) {
             p.setStyle(Paint.Style.FILL);
             return;
         }
         // Styles that are neither fill nor stroke leave the paint untouched.
-        if (!(s instanceof StrokeStyle)) return;
-        StrokeStyle st = (StrokeStyle) s;
+        if (!(s instanceof Stroke)) return;
+        Stroke st = (Stroke) s;
         p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(st.width);
-        p.setStrokeMiter(st.miter);
+        p.setStrokeWidth(st.getWidth());
+        p.setStrokeMiter(st.getMiter());
         // Join and cap codes 0, 1 and 2 map in that order. Any other code falls back to MITER or
         // BUTT.
-        p.setStrokeJoin(ColorFactory.joinEquals(st.join, 0) ? Paint.Join.MITER
-                : ColorFactory.joinEquals(st.join, 1) ? Paint.Join.ROUND
-                : ColorFactory.joinEquals(st.join, 2) ? Paint.Join.BEVEL
+        p.setStrokeJoin(ColorFactory.joinEquals(ColorFactory.join(st), 0) ? Paint.Join.MITER
+                : ColorFactory.joinEquals(ColorFactory.join(st), 1) ? Paint.Join.ROUND
+                : ColorFactory.joinEquals(ColorFactory.join(st), 2) ? Paint.Join.BEVEL
                 : Paint.Join.MITER);
-        p.setStrokeCap(ColorFactory.capEquals(st.cap, 0) ? Paint.Cap.BUTT
-                : ColorFactory.capEquals(st.cap, 1) ? Paint.Cap.ROUND
-                : ColorFactory.capEquals(st.cap, 2) ? Paint.Cap.SQUARE
+        p.setStrokeCap(ColorFactory.capEquals(ColorFactory.cap(st), 0) ? Paint.Cap.BUTT
+                : ColorFactory.capEquals(ColorFactory.cap(st), 1) ? Paint.Cap.ROUND
+                : ColorFactory.capEquals(ColorFactory.cap(st), 2) ? Paint.Cap.SQUARE
                 : Paint.Cap.BUTT);
         // Clears any path effect already on the paint, so strokes draw solid.
         p.setPathEffect(null);

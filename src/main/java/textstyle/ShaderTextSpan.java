@@ -7,10 +7,9 @@ import android.text.style.UpdateAppearance;
 
 import lambdas.ShaderLambda;
 
-import runtime.ComposeRuntimeHelper;
-import runtime.EmptyMarker;
-import runtime.SnapshotState;
-import runtime.ZoneList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import platform.TextPaintHelper;
 
@@ -25,20 +24,20 @@ import graphics.GradientBrush;
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
     public final GradientBrush brush;
     public final float alpha;
-    public final SnapshotState offsetState;
-    public final ZoneList shader;
+    public final MutableState offsetState;
+    public final State shader;
 
     public ShaderTextSpan(GradientBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         // The size is held as snapshot state so the derived shader below recomputes when it
         // changes.
-        this.offsetState = ComposeRuntimeHelper.mutableStateOf(
+        this.offsetState = SnapshotStateKt.mutableStateOf(
                 new SizeUtils(9205357640488583168L),
-                EmptyMarker.structuralPolicy);
+                SnapshotStateKt.structuralEqualityPolicy());
         // Derived state caches the shader, so repeated styling calls reuse it until its inputs
         // change.
-        this.shader = ComposeRuntimeHelper.derivedStateOf(new ShaderLambda(12, this));
+        this.shader = SnapshotStateKt.derivedStateOf(new ShaderLambda(12, this));
     }
 
     @Override
