@@ -16,4 +16,9 @@ public final class e_2 {
     public static String q0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** padStart(length, '0') */
+    public static String j0(String text, int length) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

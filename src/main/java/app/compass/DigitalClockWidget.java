@@ -2,8 +2,8 @@ package app.compass;
 
 import com.solnetro.launcher.model.Settings;
 
-import components.ResultKt;
-import theme.ThemeColors;
+import widgets.WidgetParts;
+import app.theme.ThemeColors;
 import launcher.ui.screens.HintText;
 import app.tiles.SystemTools;
 
@@ -53,7 +53,7 @@ public final class DigitalClockWidget implements b2.f {
             }
             I.d_2.U(composer, s0.i_2.c, materializedModifier);
             String label = "Yalın sayısal";
-            ResultKt.title(label, null, composer, 6, 2);
+            WidgetParts.sectionTitle(label, null, composer, 6, 2);
             // Sizes of 4 and up get the larger 60f font; anything smaller, including zero or
             // negative, falls back to 40f.
             float fontSize = this.size >= 4 ? 60.0f : 40.0f;

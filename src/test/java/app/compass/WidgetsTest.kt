@@ -27,11 +27,39 @@ class WidgetsTest {
         Box(Modifier.background(Color.Black).padding(16.dp).size(360.dp, 300.dp)) { content() }
     }
 
+    /** Pixels of the PNG close to the colour (0xRRGGBB). */
+    private fun count(png: File, rgb: Int): Int {
+        val img = javax.imageio.ImageIO.read(png)
+        var n = 0
+        for (x in 0 until img.width) for (y in 0 until img.height) {
+            val p = img.getRGB(x, y)
+            if ((0..2).all { Math.abs((p shr (it * 8) and 255) - (rgb shr (it * 8) and 255)) < 12 }) n++
+        }
+        return n
+    }
+
+    private val accent = 0xE8A54B
+    private val text = 0xEDE6D8
+
     @Test
     fun weekForecast() {
         val days = listOf(WeatherDay("Pzt", 0, 3.0, 9.0), WeatherDay("Sal", 61, -2.0, 4.0), WeatherDay("Çar", 3, 1.0, 8.0))
         val body = WeekForecastLambda(days, -2.0, 11.0, app.theme.ThemeColors.dark, Settings())
         show { body.f(androidx.compose.foundation.layout.b_2.a, I.p_2.of(currentComposer), 6) }
-        ScreenHost.of(activity).png(File("target/widgets/week.png"))
+        val png = ScreenHost.of(activity).png(File("target/widgets/week.png"))
+        // Each day's range bar is drawn in the accent colour over the track, its labels in text colour.
+        org.junit.Assert.assertTrue(count(png, accent) > 500)
+        org.junit.Assert.assertTrue(count(png, text) > 200)
+    }
+
+    @Test
+    fun digitalClock() {
+        val now = java.util.Calendar.getInstance().apply { set(2026, 0, 7, 9, 5, 7) }
+        val body = DigitalClockWidget(4, app.theme.ThemeColors.dark, now, Settings())
+        show { body.f(androidx.compose.foundation.layout.b_2.a, I.p_2.of(currentComposer), 6) }
+        val png = ScreenHost.of(activity).png(File("target/widgets/clock_digital.png"))
+        // The seconds (":07") are the only accent-coloured text; the time itself is in the text colour.
+        org.junit.Assert.assertTrue(count(png, accent) > 300)
+        org.junit.Assert.assertTrue(count(png, text) > count(png, accent))
     }
 }

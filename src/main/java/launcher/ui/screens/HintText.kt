@@ -26,9 +26,9 @@ object HintText {
     fun textStyle(
         fontSize: Float, weight: FontWeight?, color: Long, letterSpacing: Float, tabular: Boolean,
         lineHeight: Float, align: Int,
-    ): TextStyle {
+    ): B0.L_2 {
         val scale = LocalDimens.LocalScale.current
-        return TextStyle(
+        return B0.L_2(TextStyle(
             color = if (color == 0L) ColorSchemeSet.LocalThemeColors.current.text else Color(color.toULong()),
             fontSize = (fontSize * scale).sp,
             fontWeight = weight,
@@ -37,7 +37,7 @@ object HintText {
             lineHeight = if (lineHeight == 0f) TextStyle.Default.lineHeight else lineHeight.em,
             fontFeatureSettings = if (tabular) "tnum" else null,
             textAlign = if (align == 0) TextAlign.Unspecified else TextAlign.valueOf(align),
-        )
+        ))
     }
 
     /** One run of text in the launcher's style; maxLines 0 = no limit; overflow a TextOverflow value (0 = clip). */
@@ -50,7 +50,7 @@ object HintText {
     ) {
         BasicText(
             text, U.o_2.unwrap(modifier ?: Modifier),
-            textStyle(fontSize, weight, color, letterSpacing, tabular, lineHeight, align),
+            textStyle(fontSize, weight, color, letterSpacing, tabular, lineHeight, align).real,
             overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
         )
