@@ -16,4 +16,9 @@ object f {
 
     /** The Offset of a packed value. */
     @JvmStatic fun offset(packed: Long): Offset = Offset(d(packed), b(packed))
+
+    /** Size.minDimension */
+    @JvmStatic
+    @JvmName("c")
+    fun c(size: androidx.compose.ui.geometry.Size): Float = size.minDimension
 }
