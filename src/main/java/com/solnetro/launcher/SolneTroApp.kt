@@ -8,6 +8,7 @@ import app.sensor.StepCounterListener
 import app.weather.WeatherRepository
 import drawer.AppDrawerState
 import app.tiles.TorchState
+import app.media.MediaSessionController
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
@@ -18,6 +19,7 @@ class SolneTroApp : Application() {
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
     lateinit var weather: WeatherRepository
+    lateinit var media: MediaSessionController
 
     override fun onCreate() {
         super.onCreate()
@@ -29,5 +31,6 @@ class SolneTroApp : Application() {
         apps.launcherApps.registerCallback(PackageChangeCallback(apps))
         apps.loadApps()
         weather = WeatherRepository(this, store)
+        media = MediaSessionController(this)
     }
 }
