@@ -35,4 +35,9 @@ public final class p_2 {
     public static float z(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** compareValues(a, b). */
+    public static int C(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -1,7 +1,11 @@
 package com.solnetro.launcher
 
+import android.app.Activity
 import android.appwidget.AppWidgetHost
+import android.content.Intent
 import android.os.Bundle
+import android.view.WindowInsets
+import android.view.WindowInsetsController
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -9,17 +13,28 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.home2.HomeActions
+import appstate.AppModules
 
 /**
- * The HOME activity. It owns the AppWidgetHost (listening while shown) and sets the root content.
+ * The HOME activity. It owns the AppWidgetHost (listening while shown) and the home controller,
+ * applies the system-bar settings, and sets the root content.
  */
 class MainActivity : ComponentActivity() {
     lateinit var appWidgetHost: AppWidgetHost
         private set
+    lateinit var actions: HomeActions
+        private set
+    private val builtModules by lazy { AppModules(application as SolneTroApp) }
+
+    fun getAppModules(): AppModules = builtModules
+
+    fun getModules(): AppModules = builtModules
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appWidgetHost = AppWidgetHost(this, APPWIDGET_HOST_ID)
+        actions = HomeActions(this)
         setContent { Box(Modifier.fillMaxSize().background(Color.Black)) }
     }
 
@@ -28,9 +43,33 @@ class MainActivity : ComponentActivity() {
         appWidgetHost.startListening()
     }
 
+    override fun onResume() {
+        super.onResume()
+        applySystemBars()
+        actions.checkDefaultLauncher()
+    }
+
     override fun onStop() {
         super.onStop()
         appWidgetHost.stopListening()
+    }
+
+    /** Hides or shows the status and navigation bars as Settings.hideStatusBar / hideNavBar say. */
+    fun applySystemBars() {
+        val settings = builtModules.store.settings.value
+        val controller = window.insetsController ?: return
+        controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        if (settings.hideStatusBar) controller.hide(WindowInsets.Type.statusBars()) else controller.show(WindowInsets.Type.statusBars())
+        if (settings.hideNavBar) controller.hide(WindowInsets.Type.navigationBars()) else controller.show(WindowInsets.Type.navigationBars())
+    }
+
+    @Deprecated("Activity result API")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The user answered the widget bind request: place the widget, or free its id.
+        if (requestCode == HomeActions.REQUEST_BIND_WIDGET) {
+            if (resultCode == Activity.RESULT_OK) actions.configureWidget() else appWidgetHost.deleteAppWidgetId(actions.widgetId)
+        }
     }
 
     companion object {
