@@ -36,7 +36,7 @@ class AddPageAction(
         repository.save(repository.layoutKey, repository.json.encodeToString(HomeLayout.serializer(), layout))
 
         // The page index is not clamped here; clampPageJob clamps it later.
-        feedback.lastPage.value = selectedPage + 1
+        feedback.pageRequest.value = selectedPage + 1
 
     }
 

@@ -8,5 +8,5 @@ class PageSnapCoroutine(private val targetPage: Int, private val pagerState: Pag
     /**
      * A negative target page or a zero last page leaves the pager where it is.
      */
-    suspend fun invoke(scope: CoroutineScope) { if (actions.lastPage.intValue > 0 && targetPage >= 0 && targetPage != pagerState.currentPage) pagerState.animateScrollToPage(targetPage) }
+    suspend fun invoke(scope: CoroutineScope) { if (actions.homeRequest.intValue > 0 && targetPage >= 0 && targetPage != pagerState.currentPage) pagerState.animateScrollToPage(targetPage) }
 }

@@ -9,5 +9,5 @@ class PagerSyncCoroutine(private val targetPage: Int, private val pagerState: Pa
      * Scrolls only once the page counter is positive and the pager is not already on the target
      * page.
      */
-    suspend fun invoke(scope: CoroutineScope) { if (actions.pageCounter.intValue > 0 && pagerState.currentPage != targetPage) pagerState.animateScrollToPage(targetPage) }
+    suspend fun invoke(scope: CoroutineScope) { if (actions.panelRequest.intValue > 0 && pagerState.currentPage != targetPage) pagerState.animateScrollToPage(targetPage) }
 }

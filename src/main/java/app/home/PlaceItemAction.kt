@@ -36,7 +36,7 @@ class PlaceItemAction(
         // The delegate runs before any layout check, so it fires even when no spot is found.
         delegate()
 
-        val moved = item.copy(column = column, row = row)
+        val moved = item.copy(spanX = column, spanY = row)
 
         // The item is removed from the page first so it does not collide with its own old cells in
         // the fit test.
@@ -71,9 +71,9 @@ class PlaceItemAction(
                 val layoutState = repository.homeLayout
 
                 val layout = HomeLayouts.updateItemById(layoutState.value, item.id) {
-                    // The column and row from moved are kept, and x and y are set from the free
+                    // The spans from moved are kept, and col and row are set from the free
                     // spot.
-                    moved.copy(x = free.first, y = free.second)
+                    moved.copy(col = free.first, row = free.second)
                 }
 
                 layoutState.value = layout

@@ -23,7 +23,7 @@ public final class RemovePageAction implements b2.a_2 {
         AppModules homeState = this.homeState;
         // The second argument is always 0 here, so only pageIndex varies between dispatched
         // removals.
-        Timer timer = new Timer(this.pageIndex, 0);
+        SettingsTransform timer = new SettingsTransform(this.pageIndex, 0);
         homeState.store.dispatchAdd(timer);
         return O1.p_2.a;
     }

@@ -18,9 +18,9 @@ class SettingsTransform(
 
         return when (kind) {
 
-            1 -> (value as Settings).copy(homeColumns = this.value)
+            1 -> (value as Settings).copy(dockSize = this.value)
 
-            2 -> (value as Settings).copy(homeRows = this.value)
+            2 -> (value as Settings).copy(dockCorner = this.value)
 
             3 -> (value as Settings).copy(
 
@@ -28,27 +28,27 @@ class SettingsTransform(
 
             )
 
-            4 -> (value as Settings).copy(firstDayOfWeek = this.value)
+            4 -> (value as Settings).copy(drawerColumns = this.value)
 
             // The percentage is stored as a factor, so 120 becomes 1.2f.
-            5 -> (value as Settings).copy(homeTextScale = this.value / 100f)
+            5 -> (value as Settings).copy(fontScale = this.value / 100f)
 
-            6 -> (value as Settings).copy(iconCorners = this.value)
+            6 -> (value as Settings).copy(labelSize = this.value)
 
-            7 -> (value as Settings).copy(scrollAnim = this.value)
+            7 -> (value as Settings).copy(homeColumns = this.value)
 
-            8 -> (value as Settings).copy(textScale = this.value)
+            8 -> (value as Settings).copy(homeRows = this.value)
 
-            9 -> (value as Settings).copy(targetingMode = this.value)
+            9 -> (value as Settings).copy(iconSize = this.value)
 
-            10 -> (value as Settings).copy(tileDensity = this.value)
+            10 -> (value as Settings).copy(iconCorner = this.value)
 
-            // The value is stored in tenths, so 15 becomes a blur of 1.5f.
-            11 -> (value as Settings).copy(weatherBlur = this.value / 10f)
+            // The value is stored in tenths, so 15 becomes a stroke of 1.5f.
+            11 -> (value as Settings).copy(iconStroke = this.value / 10f)
 
-            12 -> (value as Settings).copy(weatherOpacity = this.value)
+            12 -> (value as Settings).copy(widgetCorner = this.value)
 
-            13 -> (value as Settings).copy(weatherTemperatureScale = this.value)
+            13 -> (value as Settings).copy(stepsGoal = this.value)
 
             // Kind 0 acts on a HomeLayout and drops the page at that index; every other kind
             // expects Settings.
@@ -58,7 +58,7 @@ class SettingsTransform(
 
             }
 
-            else -> (value as Settings).copy(weatherRefreshInterval = this.value)
+            else -> (value as Settings).copy(weatherRefreshMin = this.value)
 
         }
 
