@@ -2,24 +2,24 @@ package com.solnetro.launcher
 
 import android.app.Application
 import android.hardware.SensorManager
+import app.media.MediaSessionController
 import app.launcher.AppRepository
 import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
 import app.weather.WeatherRepository
 import drawer.AppDrawerState
 import app.tiles.TorchState
-import app.media.MediaSessionController
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
  * registers the system callbacks they listen on.
  */
 class SolneTroApp : Application() {
+    lateinit var media: MediaSessionController
     lateinit var store: AppDrawerState
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
     lateinit var weather: WeatherRepository
-    lateinit var media: MediaSessionController
 
     override fun onCreate() {
         super.onCreate()
