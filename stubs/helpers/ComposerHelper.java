@@ -14,4 +14,9 @@ public final class ComposerHelper {
     public static int combineBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data class's hashCode */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
