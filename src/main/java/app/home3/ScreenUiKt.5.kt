@@ -36,8 +36,9 @@ import app.home.DockUpdate
 import app.home.HomeLayouts
 import app.home.ItemPlacement
 import kotlinx.coroutines.delay
-import theme.LocalColorScheme
-import ui.ThemeText
+import app.theme.LocalColorScheme
+import launcher.ui.screens.HintText
+import app.home.offset
 import kotlin.math.roundToInt
 
 // Prefers an exact package/class match, then falls back to the first entry of the same package.
@@ -112,7 +113,7 @@ fun handleItemDrop(
 
     dragState.value = null
 
-    val centerX = drag.offsetX + getPackedOffset(dragOffset)
+    val centerX = drag.offset + getPackedOffset(dragOffset)
 
     // offsetY packs the item size as width (high 32 bits) and height (low 32 bits)
     val absCenterX = (drag.offsetY shr 32).toInt() / 2f + centerX.x
@@ -439,7 +440,7 @@ fun showText(
 
     val colors = LocalColorScheme.current
 
-    ThemeText(text, 12f, modifier, color = colors.textColor, maxLines = 1)
+    HintText.showText(text, 12f, modifier, color = colors.textColor.value.toLong(), maxLines = 1)
 
 }
 
