@@ -14,4 +14,9 @@ public final class ComposerHelper {
     public static int combineBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    /** (hash + text.hashCode()) * multiplier, as combineString */
+    public static int hashCombine(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
 }

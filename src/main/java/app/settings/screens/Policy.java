@@ -1,6 +1,6 @@
 package app.settings.screens;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ComposerHelper;
 

@@ -1,20 +1,20 @@
 package app.settings.screens;
 
-import runtime.BackStack;
+import androidx.compose.runtime.MutableIntState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Steps the back stack one entry back when invoked; the index is not checked, so calling it at
  * index 0 leaves -1.
  */
-public final class PopBackStackAction implements ActionCallback {
+public final class PopBackStackAction implements Function0 {
     public final int kind;
-    public final BackStack navigator;
+    public final MutableIntState navigator;
 
-    public PopBackStackAction(BackStack backStack, int kind) {
+    public PopBackStackAction(MutableIntState backStack, int kind) {
         this.kind = kind;
         this.navigator = backStack;
     }
@@ -24,12 +24,12 @@ public final class PopBackStackAction implements ActionCallback {
         // Both branches do the same thing, so any kind value behaves alike.
         switch (this.kind) {
             case 0:
-                BackStack backStack = this.navigator;
-                backStack.setIndex(backStack.getIndex() - 1);
+                MutableIntState backStack = this.navigator;
+                backStack.setIntValue(backStack.getIntValue() - 1);
                 return Unit.INSTANCE;
             default:
-                BackStack backStack2 = this.navigator;
-                backStack2.setIndex(backStack2.getIndex() - 1);
+                MutableIntState backStack2 = this.navigator;
+                backStack2.setIntValue(backStack2.getIntValue() - 1);
                 return Unit.INSTANCE;
         }
     }
