@@ -1,4 +1,4 @@
-/* Stand-in: R8's outlined steps of a data class hashCode (the same as C.j_2), under the name the Java files use. */
+/* Stand-in: a bag of library helpers under an invented name (R8's outlined steps of a data class hashCode ...); each member hands on to it. */
 package helpers;
 
 public final class ComposerHelper {
@@ -18,5 +18,10 @@ public final class ComposerHelper {
     /** (hash + text.hashCode()) * multiplier, as combineString */
     public static int hashCombine(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data class's hashCode */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

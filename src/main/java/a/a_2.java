@@ -1,8 +1,11 @@
 package a;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
- * The original home composables' class, which also carries two kotlin.Result helpers under minified
- * names. Only those two are here so far.
+ * The original home composables' class (each hands on to where it is written now), which also
+ * carries two kotlin.Result helpers under minified names.
  */
 public final class a_2 {
     private a_2() {
@@ -16,5 +19,10 @@ public final class a_2 {
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failure (own box or real) holds. */
     public static void o0(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof O1.j_2 ? kotlin.ResultKt.createFailure(((O1.j_2) result).a) : result);
+    }
+
+    /** sectionTitle */
+    public static void s(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        widgets.WidgetParts.sectionTitle(title, modifier, composer, changed, defaults);
     }
 }
