@@ -1,4 +1,4 @@
-/* Stand-in: a bag of library helpers (foundation's Canvas, geometry packing, kotlin.ranges) under its minified name. */
+/* Stand-in: a bag of library helpers (foundation's Canvas, geometry packing, kotlin.ranges, kotlin.collections) under its minified name. */
 package P1
 
 import androidx.compose.foundation.Canvas
@@ -31,4 +31,10 @@ object p_2 {
 
     /** until */
     @JvmStatic fun Y(start: Int, end: Int): IntRange = start until end
+
+    /** listOf(element) */
+    @JvmStatic fun Q(element: Any?): List<Any?> = listOf(element)
+
+    /** step(progression, step) */
+    @JvmStatic fun W(progression: IntProgression, step: Int): h2.b_2 = h2.b_2(progression step step)
 }
