@@ -21,6 +21,21 @@ import app.theme.ColorSchemeSet
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 
 /** Weather texts, line icons and the weather and clock widget bodies. */
 object WeatherScreens {
@@ -114,4 +129,190 @@ object WeatherScreens {
             else -> circle(0.5f, 0.5f, 0.35f)
         }
     }
+
+    private fun Color.packed(): Long = value.toLong()
+
+    /** A section's title, small and muted, with [top] space above it. */
+    @JvmStatic
+    @JvmName("sectionTitle")
+    @Composable
+    fun sectionTitle(title: String, top: Dp = 22.dp) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        HintText.showText(title, 12f, Modifier.padding(top = top, bottom = 6.dp), FontWeight.Medium, colors.textMuted.packed(), 0.06f)
+    }
+
+    /** The same as sectionTitle. */
+    @JvmStatic
+    @JvmName("sectionHeader")
+    @Composable
+    fun sectionHeader(title: String, top: Dp = 22.dp) = sectionTitle(title, top)
+
+    /** A settings row: title, optional subtitle, the control at its end; clickable when [onClick] is given. */
+    @JvmStatic
+    @Composable
+    fun settingsCard(title: String, subtitle: String? = null, onClick: (() -> Any?)? = null, trailing: @Composable () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(
+            Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable { onClick() } else Modifier).padding(vertical = 11.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f).padding(end = 12.dp)) {
+                HintText.showText(title, 15f, null, null, colors.text.packed())
+                if (subtitle != null) HintText.showText(subtitle, 12f, Modifier.padding(top = 2.dp), null, colors.secondaryText.packed(), lineHeight = 1.3f)
+            }
+            trailing()
+        }
+    }
+
+    /** The same as settingsCard. */
+    @JvmStatic
+    @Composable
+    fun settingsItem(title: String, subtitle: String? = null, onClick: (() -> Any?)? = null, trailing: @Composable () -> Any?) =
+        settingsCard(title, subtitle, onClick, trailing)
+
+    /** The same as settingsCard. */
+    @JvmStatic
+    @Composable
+    fun settingItem(title: String, subtitle: String? = null, onClick: (() -> Any?)? = null, trailing: @Composable () -> Any?) =
+        settingsCard(title, subtitle, onClick, trailing)
+
+    /** A settings row as settingsCard, with a line icon before the title when [icon] names one. */
+    @JvmStatic
+    @Composable
+    fun settingRow(title: String, subtitle: String? = null, icon: String? = null, trailing: @Composable () -> Any?) {
+        if (icon == null) return settingsCard(title, subtitle, null, trailing)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            iconByKey(icon, Modifier.padding(end = 12.dp).size(18.dp))
+            settingsCard(title, subtitle, null, trailing)
+        }
+    }
+
+    /** A menu row: a line icon and a title (and a subtitle), the whole row clickable. */
+    @JvmStatic
+    @Composable
+    fun settingsRow(title: String, icon: String, subtitle: String? = null, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            iconByKey(icon, Modifier.size(18.dp))
+            Column(Modifier.padding(start = 14.dp)) {
+                HintText.showText(title, 15f, null, null, colors.text.packed())
+                if (subtitle != null) HintText.showText(subtitle, 12f, null, null, colors.secondaryText.packed())
+            }
+        }
+    }
+
+    /** A switch: a pill whose knob sits right and fills with the accent when [checked]; a tap sends the other value. */
+    @JvmStatic
+    @Composable
+    fun toggleSwitch(checked: Boolean, onChange: (Boolean) -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Box(
+            Modifier.size(44.dp, 26.dp).clip(CircleShape)
+                .background(if (checked) colors.accent else Color.Transparent)
+                .border(1.dp, if (checked) colors.accent else colors.outline, CircleShape)
+                .clickable { onChange(!checked) },
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            Box(
+                Modifier.offset(x = if (checked) 21.dp else 3.dp).size(20.dp).clip(CircleShape)
+                    .background(if (checked) colors.onAccent else colors.secondaryText),
+            )
+        }
+    }
+
+    /** The same as toggleSwitch. */
+    @JvmStatic
+    @Composable
+    fun toggle(checked: Boolean, onChange: (Boolean) -> Any?) = toggleSwitch(checked, onChange)
+
+    /** − value unit +: each button sends the value one [step] down or up, kept within [min]..[max]. */
+    @JvmStatic
+    @Composable
+    fun stepper(value: Int, min: Int, max: Int, step: Int = 1, unit: String? = null, onChange: (Int) -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            stepButton("−", value > min) { onChange((value - step).coerceAtLeast(min)) }
+            HintText.showText(
+                if (unit.isNullOrEmpty()) "$value" else "$value${if (unit.startsWith(" ")) unit else " $unit"}",
+                14f, Modifier.width(64.dp), null, colors.text.packed(), tabular = true, align = 3,
+            )
+            stepButton("+", value < max) { onChange((value + step).coerceAtMost(max)) }
+        }
+    }
+
+    /** The same as stepper. */
+    @JvmStatic
+    @Composable
+    fun numberStepper(value: Int, min: Int, max: Int, step: Int = 1, unit: String? = null, onChange: (Int) -> Any?) =
+        stepper(value, min, max, step, unit, onChange)
+
+    @Composable
+    private fun stepButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Box(
+            Modifier.size(30.dp).clip(CircleShape).border(1.dp, colors.outline, CircleShape)
+                .clickable(enabled = enabled, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            HintText.showText(label, 16f, null, null, (if (enabled) colors.text else colors.outline).packed())
+        }
+    }
+
+    /** One choice of a group: a ring that fills when [selected], title, subtitle and an optional end part. */
+    @JvmStatic
+    @Composable
+    fun settingsActionItem(
+        title: String, selected: Boolean, subtitle: String? = null, onClick: () -> Any?, trailing: (@Composable () -> Any?)? = null,
+    ) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(18.dp).border(1.dp, if (selected) colors.accent else colors.outline, CircleShape), contentAlignment = Alignment.Center) {
+                if (selected) Box(Modifier.size(10.dp).clip(CircleShape).background(colors.accent))
+            }
+            Column(Modifier.weight(1f).padding(start = 14.dp)) {
+                HintText.showText(title, 15f, null, null, colors.text.packed())
+                if (subtitle != null) HintText.showText(subtitle, 12f, Modifier.padding(top = 2.dp), null, colors.secondaryText.packed(), lineHeight = 1.3f)
+            }
+            if (trailing != null) trailing()
+        }
+    }
+
+    /** The same as settingsActionItem. */
+    @JvmStatic
+    @Composable
+    fun optionRow(title: String, selected: Boolean, subtitle: String? = null, onClick: () -> Any?, trailing: (@Composable () -> Any?)? = null) =
+        settingsActionItem(title, selected, subtitle, onClick, trailing)
+
+    /** The same as settingsActionItem. */
+    @JvmStatic
+    @Composable
+    fun SettingsToggleRow(title: String, selected: Boolean, subtitle: String? = null, onClick: () -> Any?, trailing: (@Composable () -> Any?)? = null) =
+        settingsActionItem(title, selected, subtitle, onClick, trailing)
+
+    /** A full-width button: outlined, or filled with the accent when [primary]; an optional icon before the label. */
+    @JvmStatic
+    @Composable
+    fun actionButton(label: String, icon: String? = null, primary: Boolean = false, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        val shape = RoundedCornerShape(14.dp)
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp).clip(shape)
+                .then(if (primary) Modifier.background(colors.accent) else Modifier.border(1.dp, colors.outline, shape))
+                .clickable { onClick() }.padding(vertical = 13.dp),
+            horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val tint = if (primary) colors.onAccent else colors.text
+            if (icon != null) {
+                iconByKey(icon, Modifier.size(16.dp), tint.packed())
+                Spacer(Modifier.width(8.dp))
+            }
+            HintText.showText(label, 14f, null, FontWeight.Medium, tint.packed())
+        }
+    }
+
+    /** The same as actionButton. */
+    @JvmStatic
+    @Composable
+    fun switchRow(label: String, icon: String? = null, primary: Boolean = false, onClick: () -> Any?) =
+        actionButton(label, icon, primary, onClick)
 }

@@ -13,6 +13,46 @@ import androidx.compose.ui.unit.sp
 import app.theme.ColorSchemeSet
 import app.theme.LocalDimens
 import kotlin.math.roundToInt
+import android.Manifest
+import android.app.role.RoleManager
+import android.content.pm.PackageManager
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.home.SettingsUpdater
+import app.settings.screens.Policy
+import app.settings.screens.PolicyTexts
+import app.settings.screens.PopBackStackAction
+import app.weather.ui.WeatherScreens
+import appstate.AppModules
+import com.solnetro.launcher.model.Settings
 
 /** The launcher's text and the home-screen widget bodies (the parts the Java files call). */
 object HintText {
@@ -73,5 +113,105 @@ object HintText {
     @JvmStatic fun formatTime(millis: Long): String {
         val seconds = millis / 1000
         return "%d:%02d".format(seconds / 60, seconds % 60)
+    }
+
+    private fun Color.packed(): Long = value.toLong()
+
+    /** Text in the launcher's style, as the Kotlin screens write it. */
+    @Composable
+    operator fun invoke(text: String, fontSize: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, lineHeight: Float = 0f) =
+        showText(text, fontSize, modifier, null, if (color == Color.Unspecified) 0L else color.packed(), lineHeight = lineHeight)
+
+    /** The onboarding frame: the page's content on the theme's ground and a dot for each of the three pages. */
+    @JvmStatic
+    @Composable
+    fun renderOverlay(index: Int, content: @Composable () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 28.dp, vertical = 40.dp)) {
+            Row(Modifier.padding(bottom = 28.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (i in 0..2) Box(Modifier.size(if (i == index) 18.dp else 6.dp, 6.dp).clip(CircleShape).background(if (i == index) colors.accent else colors.outline))
+            }
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) { content() }
+        }
+    }
+
+    /** One policy in full: a back row, the title and the text. */
+    @JvmStatic
+    @Composable
+    fun showOnboardingPage(policy: Policy, onBack: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 24.dp, vertical = 28.dp)) {
+            Row(Modifier.clickable { onBack() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                WeatherScreens.iconByKey("back", Modifier.size(18.dp))
+                showText("Geri", 14f, Modifier.padding(start = 8.dp), color = colors.secondaryText.packed())
+            }
+            showText(policy.title, 22f, Modifier.padding(top = 12.dp, bottom = 14.dp), FontWeight.Light)
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                showText(policy.body, 14f, color = colors.secondaryText.packed(), lineHeight = 1.5f)
+            }
+        }
+    }
+
+    /** A feature: a line icon, a title and a sentence. */
+    @JvmStatic
+    @Composable
+    fun showFeatureRow(icon: String, title: String, body: String) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+            WeatherScreens.iconByKey(icon, Modifier.padding(top = 2.dp).size(20.dp))
+            Column(Modifier.padding(start = 16.dp)) {
+                showText(title, 15f)
+                showText(body, 13f, Modifier.padding(top = 3.dp), color = colors.secondaryText.packed(), lineHeight = 1.4f)
+            }
+        }
+    }
+
+    /** A link row: the text and a chevron, the whole row clickable. */
+    @JvmStatic
+    @Composable
+    fun showChevronRow(text: String, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 13.dp), verticalAlignment = Alignment.CenterVertically) {
+            showText(text, 15f, Modifier.weight(1f))
+            WeatherScreens.iconByKey("chev", Modifier.size(16.dp), colors.secondaryText.packed())
+        }
+    }
+
+    /** A permission or role: icon, title and body, and at the end a check when [granted], else an "Aç" pill; the row is clickable. */
+    @JvmStatic
+    @Composable
+    fun showCheckboxRow(title: String, icon: String, body: String, granted: Boolean, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            WeatherScreens.iconByKey(icon, Modifier.size(18.dp))
+            Column(Modifier.weight(1f).padding(horizontal = 14.dp)) {
+                showText(title, 15f)
+                showText(body, 12f, Modifier.padding(top = 2.dp), color = colors.secondaryText.packed())
+            }
+            if (granted) {
+                WeatherScreens.iconByKey("check", Modifier.size(16.dp), colors.accent.packed())
+            } else {
+                Box(Modifier.border(1.dp, colors.outline, RoundedCornerShape(50)).padding(horizontal = 12.dp, vertical = 5.dp)) {
+                    showText("Aç", 12f, color = colors.text.packed())
+                }
+            }
+        }
+    }
+
+    /** The launcher's mark (a sun on the horizon, [size] dp), and its name beside it when [withName]. */
+    @JvmStatic
+    @Composable
+    fun showBrandTitle(size: Float, withName: Boolean) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Canvas(Modifier.size(size.dp)) {
+                val w = this.size.width
+                val stroke = Stroke(w / 28f)
+                drawCircle(colors.text, w * 0.46f, center, style = stroke)
+                drawCircle(colors.accent, w * 0.16f, Offset(w / 2, w * 0.56f))
+                drawLine(colors.text, Offset(w * 0.12f, w * 0.68f), Offset(w * 0.88f, w * 0.68f), stroke.width)
+            }
+            if (withName) showText("SolneTro", size * 0.42f, Modifier.padding(start = 14.dp), FontWeight.Light, letterSpacing = 0.02f)
+        }
     }
 }
