@@ -15,6 +15,11 @@ public final class ComposerHelper {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** (hash + text.hashCode()) * multiplier, as combineString */
+    public static int hashCombine(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
     /** (hash + value.hashCode()) * multiplier, one step of a data class's hashCode */
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
