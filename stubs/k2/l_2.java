@@ -16,4 +16,9 @@ public final class l_2 {
     public static boolean X(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    /** replace(oldChar, ' ') with a thin space, the constant new char the shrinker folded in */
+    public static String V(String text, char oldChar) {
+        return StringsKt.replace(text, oldChar, '\u2009', false);
+    }
 }

@@ -62,4 +62,20 @@ class WidgetsTest {
         org.junit.Assert.assertTrue(count(png, accent) > 300)
         org.junit.Assert.assertTrue(count(png, text) > count(png, accent))
     }
+
+    @Test
+    fun steps() {
+        val application = org.robolectric.RuntimeEnvironment.getApplication() as com.solnetro.launcher.SolneTroApp
+        val sensors = application.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        org.robolectric.Shadows.shadowOf(sensors)
+            .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_COUNTER))
+        application.steps = app.sensor.StepCounterListener(application, application.store)
+        val state = I.d0_2.of(androidx.compose.runtime.mutableStateOf(com.solnetro.launcher.model.StepData(today = 12345)))
+        val bars = arrayListOf(0, 2, 5, 10)
+        val body = StepsWidget(true, { Unit }, appstate.AppModules(application), app.theme.ThemeColors.dark, state, bars, 10, 4f)
+        show { body.f(androidx.compose.foundation.layout.b_2.a, I.p_2.of(currentComposer), 6) }
+        val png = ScreenHost.of(activity).png(File("target/widgets/steps.png"))
+        // Bars above the threshold (5 and 10) are in the accent colour, the rest muted.
+        org.junit.Assert.assertTrue(count(png, accent) > 200)
+    }
 }
