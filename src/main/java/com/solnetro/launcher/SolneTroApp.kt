@@ -7,6 +7,7 @@ import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
 import drawer.AppDrawerState
 import app.tiles.TorchState
+import app.media.MediaSessionController
 
 /**
  * The Application the manifest names. It builds the app-wide modules that AppModules reads and
@@ -16,6 +17,7 @@ class SolneTroApp : Application() {
     lateinit var store: AppDrawerState
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
+    lateinit var media: MediaSessionController
 
     override fun onCreate() {
         super.onCreate()
@@ -26,5 +28,6 @@ class SolneTroApp : Application() {
         apps = AppRepository(this)
         apps.launcherApps.registerCallback(PackageChangeCallback(apps))
         apps.loadApps()
+        media = MediaSessionController(this)
     }
 }
