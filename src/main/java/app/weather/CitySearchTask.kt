@@ -23,7 +23,7 @@ class CitySearchTask(private val repository: AppModules, private val query: Muta
         loading.value = true
         // Re-reads the query after the delay, so the search uses the latest text.
         val text = query.value.trim()
-        results.value = withContext(Dispatchers.IO) { TextBoundsCompat(text, repository.weather).run(this) }
+        results.value = withContext(Dispatchers.IO) { SearchPlacesTask(text, repository.weather).run(this) }
         loading.value = false
     }
 }

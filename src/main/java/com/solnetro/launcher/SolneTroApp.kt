@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import app.launcher.AppRepository
 import app.launcher.PackageChangeCallback
 import app.sensor.StepCounterListener
+import app.weather.WeatherRepository
 import drawer.AppDrawerState
 import app.tiles.TorchState
 import app.media.MediaSessionController
@@ -18,6 +19,7 @@ class SolneTroApp : Application() {
     lateinit var steps: StepCounterListener
     lateinit var apps: AppRepository
     lateinit var media: MediaSessionController
+    lateinit var weather: WeatherRepository
 
     override fun onCreate() {
         super.onCreate()
@@ -29,5 +31,6 @@ class SolneTroApp : Application() {
         apps.launcherApps.registerCallback(PackageChangeCallback(apps))
         apps.loadApps()
         media = MediaSessionController(this)
+        weather = WeatherRepository(this, store)
     }
 }
