@@ -36,6 +36,11 @@ public final class p_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** compareValues(a, b). */
+    public static int C(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** Canvas(modifier, onDraw): onDraw gets the scope as d0.d_2. */
     public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
             androidx.compose.runtime.Composer composer, int changed) {
