@@ -1,12 +1,11 @@
 package app.drawer;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import appstate.AppModules;
 
-import functions.ActionCallback;
 
 import app.launcher.AppInfo;
 
@@ -15,7 +14,7 @@ import java.util.Locale;
 /**
  * Click action for the app menu: mode 0 opens the app's info and any other mode uninstalls it.
  */
-public final class AppActionRunnable implements ActionCallback {
+public final class AppActionRunnable implements b2.a_2 {
     public final int mode;
     public final AppModules repository;
     public final AppInfo app;
@@ -29,7 +28,7 @@ public final class AppActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         AppInfo appContext = this.app;
         AppModules appModules = this.repository;

@@ -4,31 +4,29 @@ import util.ConstraintUtils;
 
 import app.home2.HomeActions;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import internal.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import gestures.PointerSample;
 
-import tracking.VelocityTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Per-event drag handler: accumulates the offset and records velocity samples for the fling.
  */
-public final class DragDeltaHandler implements AsyncProducer {
+public final class DragDeltaHandler implements Function2 {
     public final FloatRef offset;
-    public final VelocityTracker tracker;
+    public final n0.c_2 tracker;
     public final LongRef lastTime;
     public final LongRef lastDelta;
     public final FloatRef velocity;
     public final HomeActions scrollState;
     public final float maxDistance;
 
-    public DragDeltaHandler(FloatRef floatRef, VelocityTracker velocityTracker, LongRef longRef, LongRef longRef2, FloatRef floatRef2, HomeActions homeActions, float maxDistance) {
+    public DragDeltaHandler(FloatRef floatRef, n0.c_2 velocityTracker, LongRef longRef, LongRef longRef2, FloatRef floatRef2, HomeActions homeActions, float maxDistance) {
         this.offset = floatRef;
         this.tracker = velocityTracker;
         this.lastTime = longRef;
@@ -40,14 +38,14 @@ public final class DragDeltaHandler implements AsyncProducer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerSample pointerSample = (PointerSample) obj;
+        m0.s_2 pointerSample = (m0.s_2) obj;
         float floatValue = (Float) obj2;
         FloatRef floatRef = this.offset;
         // The offset is a running total of all deltas, so it can go negative on upward drags.
         floatRef.element += floatValue;
-        long time = pointerSample.time;
-        long position = pointerSample.position;
-        this.tracker.addPosition(time, position);
+        long time = pointerSample.b;
+        long position = pointerSample.c;
+        this.tracker.a(time, position);
         LongRef longRef = this.lastTime;
         // The first event only records its time, since there is no previous sample for a time
         // step.

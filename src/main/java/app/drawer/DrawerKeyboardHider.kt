@@ -1,6 +1,6 @@
 package app.drawer
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -11,7 +11,7 @@ private object DrawerKeyboardHider {
         autoKeyboard: Boolean,
         suppressNextKeyboardHide: Boolean,
         softwareKeyboardController: SoftwareKeyboardController?,
-        listState: LazyListState,
+        listState: LazyGridState,
         query: MutableState<String>,
         settingsState: MutableState<Settings>,
         focusRequester: FocusRequester
@@ -39,4 +39,27 @@ private object DrawerKeyboardHider {
             runCatching { focusRequester.requestFocus() }
         }
     }
+}
+
+/** The drawer's effect on each open and close (AppDrawerUi's LaunchedEffect keyed on drawerOpen). */
+class SessionListener(
+    private val drawerOpen: Boolean,
+    private val gridState: u.A_2,
+    private val picker: Boolean,
+    private val keyboard: t0.O0_2?,
+    private val query: I.d0_2,
+    private val settings: I.d0_2,
+    private val focus: Z.p_2,
+    @Suppress("UNUSED_PARAMETER") completion: S1.d_2?,
+) : b2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    private val body: suspend () -> Unit = {
+        DrawerKeyboardHider.hide(
+            drawerOpen, picker, keyboard, gridState.state, query as MutableState<String>,
+            settings as MutableState<Settings>, focus.requester,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (body as (Any?) -> Any?).invoke(p2)
 }

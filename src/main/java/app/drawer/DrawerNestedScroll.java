@@ -1,12 +1,10 @@
 package app.drawer;
 
-import geometry.ColorValue;
 
-import units.Velocity;
 
 import util.ConstraintUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.home2.HomeActions;
 
@@ -29,12 +27,12 @@ public final class DrawerNestedScroll implements NestedScrollConnection {
     public final long onPostScroll(long consumed, long available, int source) {
         // Only leftover downward scroll from direct drags (source 1) moves the drawer; flings and
         // upward movement are left to the grid.
-        if (ColorValue.getY(available) > 0.0f && source == 1) {
-            float y = this.accumulatedOffset + ColorValue.getY(available);
+        if (a0.c_2.e(available) > 0.0f && source == 1) {
+            float y = this.accumulatedOffset + a0.c_2.e(available);
             this.accumulatedOffset = y;
             this.viewModel.snapDrawer(1f - (y / (this.maxDistance * 0.45f)));
             // The vertical leftover is reported as consumed, so the grid does not overscroll.
-            return ConstraintUtils.packOffset(0.0f, ColorValue.getY(available));
+            return ConstraintUtils.packOffset(0.0f, a0.c_2.e(available));
         }
         return 0L;
     }
@@ -45,21 +43,21 @@ public final class DrawerNestedScroll implements NestedScrollConnection {
         // A fling that starts with the drawer dragged down settles the drawer, resets the offset
         // and consumes the whole velocity. Otherwise nothing is consumed.
         if (offset > 0.0f) {
-            float y = Velocity.getY(available);
+            float y = N0.o_2.c(available);
             this.accumulatedOffset = 0.0f;
             this.viewModel.settleDrawer(y, this.maxDistance * 0.45f);
-            return new Velocity(available);
+            return new N0.o_2(available);
         }
-        return new Velocity(0L);
+        return new N0.o_2(0L);
     }
 
     @Override
     public final long onPreScroll(long available, int source) {
         float offset = this.accumulatedOffset;
-        if (offset > 0.0f && ColorValue.getY(available) < 0.0f && source == 1) {
+        if (offset > 0.0f && a0.c_2.e(available) < 0.0f && source == 1) {
             // Upward scroll first shrinks the drawer offset, capped so it never drops below 0: an
             // offset of 30 with -50 available consumes -30.
-            float max = Math.max(ColorValue.getY(available), -offset);
+            float max = Math.max(a0.c_2.e(available), -offset);
             float newOffset = this.accumulatedOffset + max;
             this.accumulatedOffset = newOffset;
             this.viewModel.snapDrawer(1f - (newOffset / (this.maxDistance * 0.45f)));

@@ -1,33 +1,31 @@
 package app.drawer;
 
-import units.Velocity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.home2.HomeActions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import launcher.ui.screens.HintText;
 
-import tracking.VelocityTracker;
 
 /**
  * Drag-end handler that settles the drawer using the release velocity.
  */
-public final class FlingVelocityAction implements ActionCallback {
-    public final VelocityTracker density;
+public final class FlingVelocityAction implements Function0 {
+    public final n0.c_2 density;
     public final FloatRef offsetState;
     public final HomeActions scrollController;
     public final float flingDistance;
     public final FloatRef velocityState;
     public final LongRef timeState;
 
-    public FlingVelocityAction(VelocityTracker velocityTracker, FloatRef floatRef, HomeActions homeActions, float flingDistance, FloatRef floatRef2, LongRef longRef) {
+    public FlingVelocityAction(n0.c_2 velocityTracker, FloatRef floatRef, HomeActions homeActions, float flingDistance, FloatRef floatRef2, LongRef longRef) {
         this.density = velocityTracker;
         this.offsetState = floatRef;
         this.scrollController = homeActions;
@@ -38,9 +36,9 @@ public final class FlingVelocityAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        VelocityTracker velocityTracker = this.density;
+        n0.c_2 velocityTracker = this.density;
         // The tracker is asked with no upper bound on speed in either axis.
-        float y = Velocity.getY(velocityTracker.calculateVelocity(HintText.packFloatPair2(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float y = N0.o_2.c(velocityTracker.b(HintText.packFloatPair2(Float.MAX_VALUE, Float.MAX_VALUE)));
         if (y == 0.0f) {
             // Fall back to the last drag delta over its time step, per second
             y = (this.velocityState.element / this.timeState.element) * 1000;

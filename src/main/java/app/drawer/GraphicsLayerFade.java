@@ -2,21 +2,18 @@ package app.drawer;
 
 import util.ConstraintUtils;
 
-import geometry.SizeUtils;
 
-import graphics.GraphicsLayerScope;
 
-import functions.BoolCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Layer transform for the drawer entrance: progress 1 rests in place, progress 0 sits one full
  * layer height lower.
  */
-public final class GraphicsLayerFade implements BoolCallback {
+public final class GraphicsLayerFade implements b2.c_2 {
     public final float progress;
 
     public GraphicsLayerFade(float progress) {
@@ -24,11 +21,11 @@ public final class GraphicsLayerFade implements BoolCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Object i(Object obj) {
+        b0.J_2 graphicsLayerScope = (b0.J_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float progress = this.progress;
-        graphicsLayerScope.setTranslationY((1f - progress) * SizeUtils.getHeight(graphicsLayerScope.size));
+        graphicsLayerScope.setTranslationY((1f - progress) * a0.f.b(graphicsLayerScope.u));
         // Alpha reaches full well before the slide ends: progress 0.2 gives 0.44, and anything
         // from about 0.46 up is clamped to 1.
         graphicsLayerScope.setAlpha(ConstraintUtils.clamp(progress * 2.2f, 0.0f, 1.0f));

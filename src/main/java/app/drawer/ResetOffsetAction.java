@@ -1,15 +1,15 @@
 package app.drawer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.home2.HomeActions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settles the drawer with zero velocity against the given offset.
  */
-public final class ResetOffsetAction implements ActionCallback {
+public final class ResetOffsetAction implements Function0 {
     public final HomeActions controller;
     public final float offset;
 

@@ -74,4 +74,7 @@ object HintText {
         val seconds = millis / 1000
         return "%d:%02d".format(seconds / 60, seconds % 60)
     }
+
+    /** Velocity(x, y), packed (x high, y low) */
+    @JvmStatic fun packFloatPair2(x: Float, y: Float): Long = a0.f.pack(x, y)
 }

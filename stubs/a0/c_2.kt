@@ -1,0 +1,9 @@
+/* Stand-in: androidx.compose.ui.geometry.Offset under its minified name: a box of the packed value (x high, y low) and its members on it. */
+package a0
+
+class c_2(@JvmField val a: Long) {
+    companion object {
+        /** Offset.y */
+        @JvmStatic fun e(offset: Long): Float = f.b(offset)
+    }
+}
