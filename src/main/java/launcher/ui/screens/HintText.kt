@@ -230,4 +230,6 @@ object HintText {
             if (withName) showText("SolneTro", size * 0.42f, Modifier.padding(start = 14.dp), FontWeight.Light, letterSpacing = 0.02f)
         }
     }
+    /** Velocity(x, y), packed (x high, y low) */
+    @JvmStatic fun packFloatPair2(x: Float, y: Float): Long = a0.f.pack(x, y)
 }
