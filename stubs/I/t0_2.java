@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 public final class t0_2 {
-    public Function2 d;
+    public Function2<? super p_2, ? super Integer, ?> d;
 
     t0_2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
