@@ -27,8 +27,8 @@ public final class p_2 {
     }
 
     /** until(start, end). */
-    public static IntRange Y(int start, int end) {
-        return RangesKt.until(start, end);
+    public static h2.b_2 Y(int start, int end) {
+        return new h2.b_2(RangesKt.until(start, end));
     }
 
     /** coerceIn(value, minimum, maximum). */

@@ -21,4 +21,7 @@ object f {
     @JvmStatic
     @JvmName("c")
     fun c(size: androidx.compose.ui.geometry.Size): Float = size.minDimension
+
+    /** Size.minDimension on a packed Size */
+    @JvmStatic fun minDimension(size: Long): Float = minOf(d(size), b(size))
 }

@@ -62,4 +62,8 @@ object ColorFactory {
     @JvmStatic
     @JvmName("capEquals")
     fun capEquals(cap: StrokeCap, other: StrokeCap): Boolean = cap == other
+
+    /** Path() (Android): a new, empty Android-backed path */
+    @JvmStatic
+    fun obtainPath(): PathHolder = PathHolder()
 }

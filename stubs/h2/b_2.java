@@ -14,4 +14,14 @@ public class b_2 extends IntProgression {
         this.e = getLast();
         this.f = getStep();
     }
+
+    /** IntProgression(first, last, step) */
+    public b_2(int first, int last, int step) {
+        this(new IntProgression(first, last, step));
+    }
+
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new c_2(d, e, f);
+    }
 }

@@ -21,4 +21,9 @@ public final class l_2 {
     public static String V(String text, char oldChar) {
         return StringsKt.replace(text, oldChar, '\u2009', false);
     }
+
+    /** toIntOrNull(text) */
+    public static Integer Y(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

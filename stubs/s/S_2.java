@@ -43,4 +43,9 @@ public interface S_2 extends RowScope {
     default Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> line) {
         return U.o_2.of(RowScopeInstance.INSTANCE.alignBy(U.o_2.unwrap(modifier), line));
     }
+
+    /** Modifier.weight(1f, fill) */
+    default U.o_2 f(boolean fill) {
+        return U.o_2.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, fill));
+    }
 }

@@ -13,4 +13,9 @@ public final class ClipModifiers {
         float top = Float.intBitsToFloat((int) offset);
         return new Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Rect(offset, size), as packColor */
+    public static Rect rect(long offset, long size) {
+        return packColor(offset, size);
+    }
 }

@@ -27,4 +27,14 @@ public final class ConstraintUtils {
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Offset(x, y), packed */
+    public static long offset(float x, float y) {
+        return a0.f.pack(x, y);
+    }
+
+    /** Size(width, height), packed */
+    public static long size(float width, float height) {
+        return a0.f.pack(width, height);
+    }
 }

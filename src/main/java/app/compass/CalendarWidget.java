@@ -7,7 +7,7 @@ import android.content.Context;
 import app.tiles.SystemTools;
 import launcher.ui.screens.HintText;
 import app.theme.ThemeColors;
-import app.widgets.ProgressIndicatorKt;
+import widgets.WidgetParts;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,7 +79,7 @@ public final class CalendarWidget implements b2.f {
             I.d_2.U(composer, s0.i_2.c, modifierD);
             // DAY_OF_WEEK runs from 1 to 7, so 1 is subtracted to index the full weekday name
             // table.
-            ProgressIndicatorKt.label(SystemTools.weekdaysFull[this.calendar.get(7) - 1], null, composer, 0, 2);
+            WidgetParts.label(SystemTools.weekdaysFull[this.calendar.get(7) - 1], null, composer, 0, 2);
             int today = this.$today;
             U.o_2 todayPadding = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13);
             HintText.showText(String.valueOf(today), 64.0f, todayPadding, null, 0L, -0.04f, true, 1.0f, 0, 0, 0, composer, 14156208, 0, 1816);

@@ -1,15 +1,15 @@
 package app.compass;
 
-import lambdas.ComposableLambda;
+import Q.a_2;
 
 public abstract class PlaceholderComposables {
-    public static final ComposableLambda unknownWidget;
-    public static final ComposableLambda removedWidget;
+    public static final a_2 unknownWidget;
+    public static final a_2 removedWidget;
 
     static {
         WidgetPlaceholder unknown = WidgetPlaceholder.UNKNOWN_WIDGET;
-        unknownWidget = new ComposableLambda(-1069598240, unknown, false);
+        unknownWidget = new a_2(-1069598240, unknown, false);
         WidgetPlaceholder removed = WidgetPlaceholder.REMOVED_WIDGET;
-        removedWidget = new ComposableLambda(-896356049, removed, false);
+        removedWidget = new a_2(-896356049, removed, false);
     }
 }

@@ -9,11 +9,11 @@ import com.solnetro.launcher.model.WeatherData;
  * and below it a canvas drawn by a remembered IndicatorDrawer.
  */
 public final class SunProgressLambda implements b2.f {
-    public final theme.ThemeColors colors;
+    public final app.theme.ThemeColors colors;
     public final float progress;
     public final WeatherData weatherData;
 
-    public SunProgressLambda(theme.ThemeColors themeColors, float progress, WeatherData weatherData) {
+    public SunProgressLambda(app.theme.ThemeColors themeColors, float progress, WeatherData weatherData) {
         this.colors = themeColors;
         this.progress = progress;
         this.weatherData = weatherData;
@@ -78,7 +78,7 @@ public final class SunProgressLambda implements b2.f {
             // Plain string concatenation, so a null sunrise or sunset shows as "null". Example:
             // "06:12 → 19:45".
             String sunTimes = data.getSunrise() + " → " + data.getSunset();
-            theme.ThemeColors themeColors = this.colors;
+            app.theme.ThemeColors themeColors = this.colors;
             launcher.ui.screens.HintText.showText(sunTimes, 12.0f, null, null, themeColors.textColor, 0.0f, false, 0.0f, 0, 0, 0, composer, 48, 0, 2028);
             composer.p(true);
             U.o_2 canvasModifier = androidx.compose.foundation.layout.a_2.q(s.x_2.a(androidx.compose.foundation.layout.a_2.g(U.l_2.a, 1.0f)), 0.0f, 6, 0.0f, 0.0f, 13);
@@ -95,7 +95,7 @@ public final class SunProgressLambda implements b2.f {
                 remembered = new IndicatorDrawer(themeColors, progress, 1);
                 composer.e0(remembered);
             }
-            b2.c_2 drawCallback = (b2.c_2) remembered;
+            kotlin.jvm.functions.Function1 drawCallback = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             P1.p_2.b(canvasModifier, drawCallback, composer, 0);
             composer.p(true);

@@ -11,7 +11,7 @@ import app.tiles.SystemTools;
 import launcher.ui.screens.HintText;
 import app.theme.ThemeColors;
 import app.weather.ui.WeatherScreens;
-import app.widgets.ProgressIndicatorKt;
+import widgets.WidgetParts;
 
 import com.solnetro.launcher.model.Settings;
 import com.solnetro.launcher.model.WeatherData;
@@ -155,9 +155,9 @@ public final class WeatherWidget implements b2.f {
             // The ring takes a fraction from 0 to 1, so the 0–100 percent is divided by 100, for
             // example 45 percent fills 0.45 of the ring. Reading wp.getValue() here ties this ring
             // to recomposition whenever the level state changes.
-            ProgressIndicatorKt.progressRing(((BatteryState) wp.getValue()).level / 100.0f, 64, two, null, 0L, 0L, Q.f.b(-1149768784, new LevelContent(wp, 1), composer), composer, 1573296);
+            WidgetParts.progressRing(((BatteryState) wp.getValue()).level / 100.0f, 64, two, null, 0L, 0L, Q.f.b(-1149768784, new LevelContent(wp, 1), composer), composer, 1573296);
             composer.p(true);
-            ProgressIndicatorKt.divider(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 16, 0.0f, 12, 5), true, composer, 54, 0);
+            WidgetParts.divider(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 16, 0.0f, 12, 5), true, composer, 54, 0);
             U.o_2 modifierG2 = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0f);
             // The click action is remembered and rebuilt only when the permission flag, the
             // context or the outer onClick changes; otherwise the cached instance is reused so the

@@ -1,6 +1,5 @@
 package app.compass;
 
-import I.X_2;
 import I.d0_2;
 import I.o0_2;
 
@@ -21,7 +20,7 @@ import java.util.List;
 
 import launcher.ui.screens.HintText;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import widgets.WidgetParts;
 
@@ -75,8 +74,8 @@ public final class WeatherWidgetContent implements b2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        X_2 emptyMarker = I.l_2.a;
-        O1.p_2 unit = O1.p_2.a;
+        Object emptyMarker = I.l_2.a;
+        Object unit = O1.p_2.a;
         ThemeColors colors = palette;
         Object hostValue = host;
         Object extraValue = this.extra;
@@ -225,7 +224,7 @@ public final class WeatherWidgetContent implements b2.f {
                         float gap = 2;
                         // The bar is composed before the column opened next, so it sits first in
                         // the row with the text to its right, 16 units apart.
-                        WidgetParts.showProgressBar(progress, 64, gap, null, 0L, 0L, Q.f.b(-1141374681, new BatteryIconContent(state, 0), composer), composer, 1573296);
+                        WidgetParts.showProgressBar(progress, 64, gap, null, 0L, 0L, Q.f.b(-1141374681, new LevelContent(state, 0), composer), composer, 1573296);
                         s.w_2 columnPolicy = s.u_2.a(s.i_2.b, U.b_2.p, composer, 0);
                         int columnKeyHash = composer.P;
                         o0_2 columnNodeFactory = composer.m();

@@ -1,42 +1,40 @@
 package app.home;
 
-import callbacks.ActionCallback;
-
 /**
  * Runs the wrapped action and returns Unit; every kind value, including unknown ones, does the
  * same thing.
  */
-public final class DelegatingAction implements ActionCallback {
+public final class DelegatingAction implements b2.a_2 {
     public final int kind;
-    public final ActionCallback action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(ActionCallback action, int kind) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 {
-                    action.run();
-                    return core.Unit.INSTANCE;
+                    action.invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    action.run();
-                    return core.Unit.INSTANCE;
+                    action.invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    action.run();
-                    return core.Unit.INSTANCE;
+                    action.invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    action.run();
-                    return core.Unit.INSTANCE;
+                    action.invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,7 +24,7 @@ public final class SettingsLauncher implements b2.a_2 {
 
     @Override
     public final Object b() {
-        O1.p_2 unit = O1.p_2.a;
+        Object unit = O1.p_2.a;
         Context context = this.context;
         // Every action catches Throwable, so a missing activity or a refused request never reaches
         // the caller. Each case returns unit either way.
