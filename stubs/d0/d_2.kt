@@ -71,6 +71,23 @@ class d_2(val real: DrawScope) : DrawScope by real {
             )
         }
 
+        /** DrawContext.size, packed */
+        @JvmStatic
+        fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+            a0.f.pack(context.size.width, context.size.height)
+
+        /** DrawContext.size = size (packed) */
+        @JvmStatic
+        fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+            context.size = androidx.compose.ui.geometry.Size(a0.f.d(size), a0.f.b(size))
+        }
+
+        /** DrawContext.transform.rotate(degrees, pivot) */
+        @JvmStatic
+        fun rotate(context: androidx.compose.ui.graphics.drawscope.DrawContext, degrees: Float, pivot: Long) {
+            context.transform.rotate(degrees, a0.f.offset(pivot))
+        }
+
         private fun capOf(cap: Int) = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
     }
 }

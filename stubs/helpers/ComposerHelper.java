@@ -24,4 +24,10 @@ public final class ComposerHelper {
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The end of DrawScope.withTransform: canvas.restore(), then the saved size back (packed) */
+    public static void restoreTransform(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        d0.d_2.setContextSize(context, size);
+    }
 }

@@ -1,27 +1,24 @@
 package app.compass;
 
-import callbacks.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import drawing.DrawScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.Size;
 
-import graphics.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import helpers.ComposerHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import transform.NodeApplier;
 
 import util.ConstraintUtils;
 
 // Analog saat kadranını; çentikleri, akrep, yelkovan ve saniye ibresiyle çizer.
-public final class ClockFaceDrawer implements BoolCallback {
+public final class ClockFaceDrawer implements Function1 {
     public final ThemeColors palette;
     public final int hour;
     public final int minute;
@@ -38,17 +35,17 @@ public final class ClockFaceDrawer implements BoolCallback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Drawing uses a 96-unit grid scaled to the shorter side. On a 192 by 300 px canvas f is
         // 2, so the dial radius is 90 px, centred on the canvas.
-        float f = Size.minDimension(drawScope.size()) / 96.0f;
-        float width = Size.width(drawScope.size()) / 2.0f;
-        float height = Size.height(drawScope.size()) / 2.0f;
+        float f = a0.f.minDimension(d0.d_2.size(drawScope)) / 96.0f;
+        float width = a0.f.d(d0.d_2.size(drawScope)) / 2.0f;
+        float height = a0.f.b(d0.d_2.size(drawScope)) / 2.0f;
         ThemeColors themeColors = this.palette;
         float strokeWidth = f * 1.0f;
-        DrawScope.drawCircle(drawScope, themeColors.dial, f * 45.0f, ConstraintUtils.packOffset(width, height), new StrokeStyle(strokeWidth, 0, 0, 30), 104);
+        d0.d_2.T(drawScope, themeColors.dial, f * 45.0f, ConstraintUtils.packOffset(width, height), d0.d_2.stroke(strokeWidth, 0, 0, 30), 104);
         for (int i = 0; i < 12; i++) {
             // Converts i times 30 degrees to radians. Using sin for x and minus cos for y puts 0
             // at twelve o'clock and turns clockwise, because screen y grows downward.
@@ -63,65 +60,65 @@ public final class ClockFaceDrawer implements BoolCallback {
             // Çentik dış çemberden içe doğru çizilir; her üç saatte bir daha uzundur.
             float outer = f * 43.0f;
             float inner = (43.0f - frac) * f;
-            DrawScope.drawLine(drawScope, themeColors.hands, ConstraintUtils.packOffset((((float) Math.sin(d)) * outer) + width, height - (outer * ((float) Math.cos(d)))), ConstraintUtils.packOffset((((float) Math.sin(d)) * inner) + width, height - (inner * ((float) Math.cos(d)))), strokeWidth, 0, 496);
+            d0.d_2.k(drawScope, themeColors.hands, ConstraintUtils.packOffset((((float) Math.sin(d)) * outer) + width, height - (outer * ((float) Math.cos(d)))), ConstraintUtils.packOffset((((float) Math.sin(d)) * inner) + width, height - (inner * ((float) Math.cos(d)))), strokeWidth, 0, 496);
         }
         // The hour hand turns 30 degrees per hour plus 0.5 per minute. For example, 3:30 gives 105
         // degrees.
         float f2 = (this.hour * 30.0f) + (0.5f * this.minute);
         long packOffset = ConstraintUtils.packOffset(width, height);
-        DrawContext drawContext = drawScope.drawContext();
+        DrawContext drawContext = drawScope.getDrawContext();
         // Each hand is drawn under its own saved and rotated transform. If drawing throws, the
         // catch restores the saved state so the error does not leave the canvas rotated.
-        long save = drawContext.save();
-        drawContext.transform().pushTransform();
+        long save = d0.d_2.contextSize(drawContext);
+        drawContext.getCanvas().save();
         try {
-            ((NodeApplier) drawContext.canvas).rotate(f2, packOffset);
-            DrawScope.drawLine(drawScope, themeColors.hands, ConstraintUtils.packOffset(width, height), ConstraintUtils.packOffset(width, height - (22.0f * f)), f * 2.0f, 1, 480);
+            d0.d_2.rotate(drawContext, f2, packOffset);
+            d0.d_2.k(drawScope, themeColors.hands, ConstraintUtils.packOffset(width, height), ConstraintUtils.packOffset(width, height - (22.0f * f)), f * 2.0f, 1, 480);
         } catch (Throwable th) {
             ComposerHelper.restoreTransform(drawContext, save);
             throw th;
         }
         // The pop and restore run only on the normal path. They must follow the line so the next
         // hand starts from an unrotated canvas.
-        drawContext.transform().popTransform();
-        drawContext.restore(save);
+        drawContext.getCanvas().restore();
+        d0.d_2.setContextSize(drawContext, save);
         // The minute hand turns 6 degrees per minute plus 0.1 per second. For example, 10 min 30 s
         // gives 63 degrees.
         float f3 = (this.second * 0.1f) + (this.minute * 6.0f);
         long packOffset2 = ConstraintUtils.packOffset(width, height);
-        DrawContext drawContext2 = drawScope.drawContext();
-        long save2 = drawContext2.save();
-        drawContext2.transform().pushTransform();
+        DrawContext drawContext2 = drawScope.getDrawContext();
+        long save2 = d0.d_2.contextSize(drawContext2);
+        drawContext2.getCanvas().save();
         try {
-            ((NodeApplier) drawContext2.canvas).rotate(f3, packOffset2);
-            DrawScope.drawLine(drawScope, themeColors.hands, ConstraintUtils.packOffset(width, height), ConstraintUtils.packOffset(width, height - (34.0f * f)), f * 1.2f, 1, 480);
+            d0.d_2.rotate(drawContext2, f3, packOffset2);
+            d0.d_2.k(drawScope, themeColors.hands, ConstraintUtils.packOffset(width, height), ConstraintUtils.packOffset(width, height - (34.0f * f)), f * 1.2f, 1, 480);
         } catch (Throwable th2) {
             ComposerHelper.restoreTransform(drawContext2, save2);
             throw th2;
         }
-        drawContext2.transform().popTransform();
-        drawContext2.restore(save2);
+        drawContext2.getCanvas().restore();
+        d0.d_2.setContextSize(drawContext2, save2);
         // The second hand steps 6 degrees per whole second, with no motion between seconds.
         float f4 = this.second * 6.0f;
         long packOffset3 = ConstraintUtils.packOffset(width, height);
-        DrawContext drawContext3 = drawScope.drawContext();
-        long save3 = drawContext3.save();
-        drawContext3.transform().pushTransform();
+        DrawContext drawContext3 = drawScope.getDrawContext();
+        long save3 = d0.d_2.contextSize(drawContext3);
+        drawContext3.getCanvas().save();
         try {
-            ((NodeApplier) drawContext3.canvas).rotate(f4, packOffset3);
+            d0.d_2.rotate(drawContext3, f4, packOffset3);
             // The line starts 6 units below the centre, which gives the second hand a short tail
             // past the pivot.
-            DrawScope.drawLine(drawScope, themeColors.secondHand, ConstraintUtils.packOffset(width, (6.0f * f) + height), ConstraintUtils.packOffset(width, height - (38.0f * f)), f * 0.6f, 0, 496);
+            d0.d_2.k(drawScope, themeColors.secondHand, ConstraintUtils.packOffset(width, (6.0f * f) + height), ConstraintUtils.packOffset(width, height - (38.0f * f)), f * 0.6f, 0, 496);
         } catch (Throwable th3) {
             ComposerHelper.restoreTransform(drawContext3, save3);
             throw th3;
         }
-        drawContext3.transform().popTransform();
-        drawContext3.restore(save3);
+        drawContext3.getCanvas().restore();
+        d0.d_2.setContextSize(drawContext3, save3);
         // The filled pivot and then its outline are drawn last, so they cover where the hands
         // meet.
-        DrawScope.drawCircle(drawScope, themeColors.pivot, 2.0f * f, ConstraintUtils.packOffset(width, height), null, 120);
-        DrawScope.drawCircle(drawScope, themeColors.hands, f * 2.0f, ConstraintUtils.packOffset(width, height), new StrokeStyle(strokeWidth, 0, 0, 30), 104);
+        d0.d_2.T(drawScope, themeColors.pivot, 2.0f * f, ConstraintUtils.packOffset(width, height), null, 120);
+        d0.d_2.T(drawScope, themeColors.hands, f * 2.0f, ConstraintUtils.packOffset(width, height), d0.d_2.stroke(strokeWidth, 0, 0, 30), 104);
         return Unit.INSTANCE;
     }
 }

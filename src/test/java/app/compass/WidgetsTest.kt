@@ -78,4 +78,33 @@ class WidgetsTest {
         // Bars above the threshold (5 and 10) are in the accent colour, the rest muted.
         org.junit.Assert.assertTrue(count(png, accent) > 200)
     }
+
+    @Test
+    fun widgetBodies() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as com.solnetro.launcher.SolneTroApp
+        val hours = (8..13).map { com.solnetro.launcher.model.WeatherHour("%02d".format(it), 14.0 + it % 4, if (it < 11) 0 else 61, 10) }
+        val days = listOf(WeatherDay("Pzt", 0, 3.0, 9.0), WeatherDay("Sal", 61, -2.0, 4.0), WeatherDay("Çar", 3, 1.0, 8.0))
+        app.store.weather.value = com.solnetro.launcher.model.WeatherData(
+            "Kadıköy", 18.4, 3, 21.0, 12.0, 60, 12.6, 200, 4.0, "06:10", "19:40", hours, days, System.currentTimeMillis(), 41.0, 29.0,
+        )
+        app.sendStickyBroadcast(
+            android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING),
+        )
+        val settings = Settings()
+        val bodies = mapOf<String, @Composable () -> Unit>(
+            "clock_digital" to { WidgetBodies.timeCard(settings, 4, 2) },
+            "clock_zones" to { WidgetBodies.worldClockCard(settings, 2, 2) },
+            "battery" to { WidgetBodies.showUsageSection(settings, 4, 2) },
+            "steps" to { WidgetBodies.showActivityChart(settings, 2, 2) { } },
+            "minical" to { WidgetBodies.showCalendarCard(settings, 2, 3) },
+            "brief" to { WidgetBodies.showWeatherCard(settings, 4, 3) { } },
+        )
+        for ((key, body) in bodies) {
+            show(body)
+            val png = ScreenHost.of(activity).png(File("target/widgets/$key.png"))
+            org.junit.Assert.assertTrue(key, count(png, text) > 150)
+        }
+    }
 }
