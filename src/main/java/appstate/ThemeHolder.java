@@ -2,11 +2,11 @@ package appstate;
 
 import app.home.LauncherSetupTask;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeHolder {
     /**
      * A single shared key, created once when the class loads.
      */
-    public static final CompositionLocalKey palette = new CompositionLocalKey(new LauncherSetupTask(7));
+    public static final StaticProvidableCompositionLocal palette = new StaticProvidableCompositionLocal(new LauncherSetupTask(7));
 }

@@ -8,11 +8,11 @@ import app.theme.FontEntry;
 import app.theme.LocalDimens;
 import app.theme.TypographyStore;
 
-import b2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.solnetro.launcher.R;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

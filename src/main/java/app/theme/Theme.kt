@@ -102,8 +102,12 @@ val LocalColorScheme = ColorSchemeSet.LocalThemeColors
 /** The user's font scale and font family. */
 object LocalDimens {
     @JvmField
-    val LocalScale: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
+    val LocalScale: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { app.home.LauncherSetupTask(5).invoke() as Float }
 
     @JvmField
-    val LocalFont: ProvidableCompositionLocal<FontFamily> = staticCompositionLocalOf { FontFamily.Default }
+    val LocalFont: ProvidableCompositionLocal<FontFamily> = staticCompositionLocalOf { app.home.LauncherSetupTask(4).invoke() as FontFamily }
+
+    /** The scale local, as the setup task names it. */
+    @JvmField
+    val KEY = I.Y0_2(LocalScale)
 }

@@ -23,6 +23,7 @@ class SolneTroApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        app.theme.TypographyStore.resources = resources
         store = AppDrawerState(this)
         steps = StepCounterListener(this, store)
         steps.stepSensor?.let { steps.sensorManager.registerListener(steps, it, SensorManager.SENSOR_DELAY_NORMAL) }
