@@ -1,25 +1,24 @@
 package app.sync;
 
-import common.AlignmentLines;
+import kotlin.collections.MapsKt;
 
-import focus.FocusEventModifier;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import pointer.DrawContext;
-import pointer.DrawScope;
-import pointer.ModifierChain;
-import pointer.PointerInputDelegate;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
 import measure.Measurable;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.DrawModifier;
 import node.LayoutModifier;
 
@@ -27,23 +26,23 @@ import node.LayoutModifier;
  * Draw calls go to a pointer-input delegate, and this node shrinks the measured child by a fixed
  * inset on each side.
  */
-public final class HandwritingModifierNode extends DelegatingNode implements LayoutModifier, DrawModifier, FocusEventModifier {
-    public ActionCallback onHandwriting;
-    public final PointerInputDelegate delegate;
+public final class HandwritingModifierNode extends DelegatingNode implements LayoutModifier, DrawModifier, FocusEventModifierNode {
+    public Function0 onHandwriting;
+    public final SuspendingPointerInputModifierNodeImpl delegate;
     public boolean handwritingEnabled;
 
-    public HandwritingModifierNode(ActionCallback actionCallback) {
+    public HandwritingModifierNode(Function0 actionCallback) {
         this.onHandwriting = actionCallback;
         SnapshotStarter snapshotStarter = new SnapshotStarter(this, null);
-        DrawScope drawScope = ModifierChain.EMPTY_SCOPE;
-        PointerInputDelegate pointerInputDelegate = new PointerInputDelegate(null, null, null, snapshotStarter);
-        setDelegate$ui_release(pointerInputDelegate);
+        PointerEvent drawScope = new PointerEvent(kotlin.collections.CollectionsKt.emptyList());
+        SuspendingPointerInputModifierNodeImpl pointerInputDelegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, snapshotStarter);
+        delegate(pointerInputDelegate);
         this.delegate = pointerInputDelegate;
     }
 
     @Override
     public final void onReset() {
-        this.delegate.onReset();
+        this.delegate.onCancelPointerInput();
     }
 
     @Override
@@ -57,19 +56,19 @@ public final class HandwritingModifierNode extends DelegatingNode implements Lay
         Placeable placeable = measurable.measure(WeatherScreens.offsetConstraints(roundToPx2 * 2, roundToPx * 2, j));
         // The reported size is the child's size minus both margins. For example, with a
         // 100-pixel-tall child and a 6-pixel vertical inset, the height is 88.
-        int i = placeable.height - (roundToPx * 2);
+        int i = placeable.getHeight() - (roundToPx * 2);
         // Variant 0 places the child at (-horizontal, -vertical), so the margin overhangs the
         // reported bounds.
-        return measure.layout(placeable.width - (roundToPx2 * 2), i, AlignmentLines.EMPTY, new SelectionPathPainter(placeable, roundToPx2, roundToPx, 0));
+        return measure.layout(placeable.getWidth() - (roundToPx2 * 2), i, MapsKt.emptyMap(), new SelectionPathPainter(placeable, roundToPx2, roundToPx, 0));
     }
 
     @Override
-    public final void draw(DrawScope drawScope, DrawContext drawContext, long j) {
-        this.delegate.draw(drawScope, drawContext, j);
+    public final void draw(PointerEvent drawScope, PointerEventPass drawContext, long j) {
+        DrawModifier.draw(this.delegate, drawScope, drawContext, j);
     }
 
     @Override
-    public final void onFocusChanged(FocusState focusState) {
+    public final void onFocusEvent(FocusState focusState) {
         // Handwriting stays enabled only while the node has focus.
         this.handwritingEnabled = focusState.isFocused();
     }

@@ -8,27 +8,27 @@ import app.text.LayoutSource;
 import paragraph.LineMetrics;
 import paragraph.TextLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import common.ConstraintUtils;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import geometry.Offset;
 
 import graphics.PathTarget;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import measure.PlacementScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback shared by three behaviours picked by variant: 0 places the captured Placeable
  * shifted back by (-x, -y), 1 places it at (x, y), and any other value appends a text selection
  * path to a PathTarget.
  */
-public final class SelectionPathPainter extends LambdaBase implements BoolCallback {
+public final class SelectionPathPainter extends Lambda implements Function1 {
     public final int variant;
     public final int $x;
     public final int $y;
@@ -53,14 +53,14 @@ public final class SelectionPathPainter extends LambdaBase implements BoolCallba
                 // 4 and y = 6 the child sits at (-4, -6).
                 int i = -this.$x;
                 int i2 = -this.$y;
-                PlacementScope.place(layout, placeable, i, i2);
+                layout.place(placeable, i, i2, 0.0f);
                 return Unit.INSTANCE;
             case 1:
                 PlacementScope layout2 = (PlacementScope) obj;
                 Placeable placeable2 = (Placeable) this.this$0;
                 int i3 = this.$x;
                 int i4 = this.$y;
-                PlacementScope.place(layout2, placeable2, i3, i4);
+                layout2.place(placeable2, i3, i4, 0.0f);
                 return Unit.INSTANCE;
             default:
                 it = (LineMetrics) obj;
@@ -88,7 +88,7 @@ public final class SelectionPathPainter extends LambdaBase implements BoolCallba
                 }
                 // Only a vertical shift by the line's top is applied, so paths from several lines
                 // stack at their own heights.
-                long offset = ConstraintUtils.Offset(0.0f, it.top);
+                long offset = OffsetKt.Offset(0.0f, it.top);
                 Matrix matrix = new Matrix();
                 matrix.setTranslate(Offset.xOf(offset), Offset.yOf(offset));
                 path.transform(matrix);

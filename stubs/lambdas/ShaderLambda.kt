@@ -1,3 +1,4 @@
+/* Stand-in: the build's merged lambda class under the invented name the sources use (kind 12: ShaderBrushSpan's shader). */
 package lambdas
 
 import androidx.compose.ui.geometry.isUnspecified

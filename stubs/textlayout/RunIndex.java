@@ -1,3 +1,4 @@
+/* Stand-in: Compose's Android text LayoutHelper (not in the desktop jars) under the invented name the sources use. */
 package textlayout;
 
 import android.text.Layout;
