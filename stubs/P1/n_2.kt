@@ -11,4 +11,16 @@ object n_2 {
     /** border(width dp, color, shape) */
     @JvmStatic fun g(m: Modifier, width: Float, color: Long, shape: Shape): U.o_2 =
         U.o_2.of(U.o_2.unwrap(m).border(width.dp, Color(color.toULong()), shape))
+
+    /** CoroutineContext.Element.get as an element does it: itself for its own key, else null */
+    @JvmStatic
+    fun s(element: S1.g_2, key: S1.h_2): S1.g_2? = element.get(S1.h_2.unwrap(key))?.let { S1.g_2.of(it) }
+
+    /** CoroutineContext.Element.minusKey as an element does it */
+    @JvmStatic
+    fun A(element: S1.g_2, key: S1.h_2): S1.i_2 = S1.i_2.of(element.minusKey(S1.h_2.unwrap(key)))
+
+    /** CoroutineContext.plus */
+    @JvmStatic
+    fun E(element: S1.g_2, context: S1.i_2): S1.i_2 = S1.i_2.of(element.plus(S1.i_2.unwrap(context)))
 }

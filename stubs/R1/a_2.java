@@ -19,6 +19,8 @@ public final class a_2 implements Comparator {
     /** Comparator.compare: the function's Int result. */
     @Override
     public int compare(Object a, Object b) {
+        // Kind 0 is compareBy(selectors): the first selector whose values differ decides.
+        if (kind == 0) return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, (kotlin.jvm.functions.Function1[]) function);
         return ((Number) ((Function2) function).invoke(a, b)).intValue();
     }
 }

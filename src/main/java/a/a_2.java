@@ -25,4 +25,9 @@ public final class a_2 {
     public static void s(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         widgets.WidgetParts.sectionTitle(title, modifier, composer, changed, defaults);
     }
+
+    /** IntOffset(x, y), packed. */
+    public static long r(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }
