@@ -3,6 +3,9 @@ package a0
 
 class c_2(@JvmField val a: Long) {
     companion object {
+        /** Offset.x */
+        @JvmStatic fun d(offset: Long): Float = f.d(offset)
+
         /** Offset.y */
         @JvmStatic fun e(offset: Long): Float = f.b(offset)
     }

@@ -25,4 +25,9 @@ public final class a_2 {
     public static void s(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         widgets.WidgetParts.sectionTitle(title, modifier, composer, changed, defaults);
     }
+
+    /** IntOffset(x, y), packed (x in the high half) */
+    public static long r(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }
