@@ -1,8 +1,6 @@
 package app.settings.screens;
 
-import core.Unit;
-
-import functions.ActionCallback;
+import kotlin.Unit;
 
 import appstate.AppModules;
 
@@ -10,7 +8,7 @@ import appstate.AppModules;
  * Opens the notification-access settings through the media module; every kind does the same, so the
  * kind value has no effect.
  */
-public final class RefreshAction implements ActionCallback {
+public final class RefreshAction implements b2.a_2 {
     public final int kind;
     public final AppModules viewModel;
 
@@ -20,7 +18,7 @@ public final class RefreshAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.viewModel.media.openNotificationSettings();

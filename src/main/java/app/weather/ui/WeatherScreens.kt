@@ -181,6 +181,11 @@ object WeatherScreens {
 
     private fun Color.packed(): Long = value.toLong()
 
+    /** The same as iconByKey. */
+    @JvmStatic
+    @Composable
+    fun Icon(key: String, modifier: Modifier? = Modifier, color: Long = 0L, stroke: Float = 0f) = iconByKey(key, modifier, color, stroke)
+
     /** A section's title, small and muted, with [top] space above it. */
     @JvmStatic
     @JvmName("sectionTitle")
