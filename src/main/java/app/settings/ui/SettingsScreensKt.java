@@ -9,7 +9,6 @@ import app.home.SectionContentLambda;
 import app.home.ShortcutActions;
 import app.home.StateUpdater;
 import app.home2.HomeActions;
-import app.settings.screens.KeyedContentLambda;
 import app.settings.screens.Policy;
 import app.settings.screens.ScreenContentLambda;
 import app.settings.screens.SettingsPageContent;
@@ -45,8 +44,8 @@ import s.P_2;
 import s.Q_2;
 import s.a0_2;
 
-import theme.ColorSchemeSet;
-import theme.ThemeColors;
+import app.theme.ColorSchemeSet;
+import app.theme.ThemeColors;
 
 public abstract class SettingsScreensKt {
 
@@ -385,7 +384,7 @@ public abstract class SettingsScreensKt {
         }
         t0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MultiArgContentLambda(settings, onChange, modules, $changed, 1);
+            endRestartGroup.d = new SettingsRowContent(settings, onChange, modules, $changed, 1);
         }
     }
 
@@ -410,7 +409,7 @@ public abstract class SettingsScreensKt {
         }
         t0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateValueLambda(settings, onChange, a, $changed, 1);
+            endRestartGroup.d = new MultiArgContentLambda(settings, onChange, a, $changed, 1);
         }
     }
 
@@ -435,10 +434,65 @@ public abstract class SettingsScreensKt {
             List val = (List) apps.getValue();
             $composer.U(466233719);
             boolean zChanged = $composer.f(val);
-            // Composition for this screen never completes: it reads a slot and then always throws
-            // IllegalStateException, so opening it fails at runtime.
-            Object value$iv = $composer.A_placeholder();
-            throw new IllegalStateException();
+            Object value$iv = $composer.K();
+            // The style preview shows the first five installed apps.
+            if (zChanged || value$iv == I.l_2.a) {
+                value$iv = new ArrayList<>(val.subList(0, Math.min(5, val.size())));
+                $composer.e0(value$iv);
+            }
+            List previews = (List) value$iv;
+            $composer.p(false);
+            ScreenContainer(Q.f.b(1518224870, new SettingsLambda(settings, onChange, previews, modules), $composer), $composer, 6);
         }
+        t0_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SettingsRowContent(settings, onChange, modules, $changed, 0);
+        }
+    }
+
+    /** The settings pages by route key, each with the title its header shows. */
+    public static final List pages = P1.q_2.d0(new O1.h_2[]{new O1.h_2("main", "Ayarlar"), new O1.h_2("launcher", "Launcher seçimi"), new O1.h_2("perms", "İzinler"), new O1.h_2("font", "Yazı tipi"), new O1.h_2("icons", "Simgeler"), new O1.h_2("wallpaper", "Duvar kâğıdı"), new O1.h_2("panel", "Kontrol sayfası"), new O1.h_2("home", "Ana ekran"), new O1.h_2("dock", "Dock"), new O1.h_2("drawer", "Çekmece"), new O1.h_2("hidden", "Gizli uygulamalar"), new O1.h_2("gestures", "Hareketler"), new O1.h_2("weather", "Hava durumu"), new O1.h_2("clock", "Saat"), new O1.h_2("compass", "Pusula"), new O1.h_2("about", "Hakkında")});
+
+    /** The settings screen's onChange: applies the transform to the stored settings and saves them. */
+    public static final void SettingsScreen$set(AppModules env, b2.c_2 transform) {
+        env.store.update(transform);
+    }
+
+    // The screens below are written in Kotlin (SettingsPages.kt); these are the names the Java callers use.
+
+    public static final void settingsScreen(AppModules modules, HomeActions actions, boolean open, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.settingsScreen(modules, actions, open, onClose, $composer, $changed);
+    }
+
+    public static final void MainScreen(Settings settings, b2.c_2 onChange, HomeActions actions, b2.c_2 onNavigate, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.MainScreen(settings, onChange, actions, onNavigate, $composer, $changed);
+    }
+
+    public static final void LauncherScreen(HomeActions actions, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.LauncherScreen(actions, $composer, $changed);
+    }
+
+    public static final void PanelScreen(Settings settings, b2.c_2 onChange, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.PanelScreen(settings, onChange, $composer, $changed);
+    }
+
+    public static final void PermissionsScreen(AppModules modules, HomeActions actions, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.PermissionsScreen(modules, actions, $composer, $changed);
+    }
+
+    public static final void WeatherScreen(Settings settings, b2.c_2 onChange, AppModules modules, HomeActions actions, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.WeatherScreen(settings, onChange, modules, actions, $composer, $changed);
+    }
+
+    public static final void ScreenContainer(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.ScreenContainer(content, $composer, $changed);
+    }
+
+    public static final void TitledSection(int padding, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.TitledSection(padding, content, $composer, $changed);
+    }
+
+    public static final void ActionRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer $composer, int $changed) {
+        SettingsPages.ActionRow(title, subtitle, onClick, $composer, $changed);
     }
 }
