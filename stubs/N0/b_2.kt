@@ -1,11 +1,15 @@
-/* Stand-in: androidx.compose.ui.unit.Density under its minified name; of() lets a real one pass as it. */
+/*
+ * Stand-in: androidx.compose.ui.unit.Density under its minified name; P is Dp.toPx. of() lets a
+ * real density pass as it.
+ */
 package N0
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 interface b_2 : Density {
-    /** Dp.toPx */
-    fun P(dp: Float): Float = dp * density
+    /** Dp.toPx() */
+    fun P(dp: Float): Float = Dp(dp).toPx()
 
     companion object {
         @JvmStatic
