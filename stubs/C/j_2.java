@@ -19,4 +19,12 @@ public final class j_2 {
     public static int d(int hash, int factor, String value) {
         return (value.hashCode() + hash) * factor;
     }
+
+    /** endReplaceGroup, startReplaceGroup(key), then rememberedValue (the shrinker's outlined group step) */
+    public static Object f(Composer composer, boolean isNode, int key) {
+        I.p_2 c = I.p_2.of(composer);
+        c.p(isNode);
+        c.U(key);
+        return c.K();
+    }
 }

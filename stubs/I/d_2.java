@@ -44,4 +44,14 @@ public final class d_2 {
     public static k0_2 N(Object value, SnapshotMutationPolicy policy) {
         return new k0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, p_2.unwrap(composer), changed);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void f(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, p_2.unwrap(composer), 0);
+    }
 }

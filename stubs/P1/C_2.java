@@ -15,4 +15,12 @@ public final class C_2 {
         }
         return kotlin.collections.MapsKt.mapOf(real);
     }
+
+    /** mapCapacity(expectedSize): a HashMap capacity that holds that many entries without growing. */
+    public static int Z(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < 1 << 30) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
 }

@@ -17,4 +17,9 @@ public final class o_2 {
     public static List y0(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** distinct(iterable). */
+    public static List m0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
 }

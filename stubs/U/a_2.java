@@ -12,4 +12,9 @@ public final class a_2 {
     public static o_2 d(Composer composer, o_2 modifier) {
         return o_2.of(ComposedModifierKt.materializeModifier(I.p_2.unwrap(composer), o_2.unwrap(modifier)));
     }
+
+    /** composed(factory) */
+    public static o_2 b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return o_2.of(ComposedModifierKt.composed(o_2.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }

@@ -6,6 +6,9 @@ class c_2(@JvmField val a: Long) {
         /** Offset.x */
         @JvmStatic fun d(offset: Long): Float = f.d(offset)
 
+        /** Offset.plus */
+        @JvmStatic fun h(a: Long, b: Long): Long = f.pack(d(a) + d(b), e(a) + e(b))
+
         /** Offset.y */
         @JvmStatic fun e(offset: Long): Float = f.b(offset)
     }

@@ -13,4 +13,9 @@ public final class b_2 {
     public static void b(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(U.o_2.unwrap(modifier), I.p_2.unwrap(composer), 0);
     }
+
+    /** navigationBarsPadding() */
+    public static U.o_2 f(Modifier modifier) {
+        return U.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.navigationBarsPadding(U.o_2.unwrap(modifier)));
+    }
 }

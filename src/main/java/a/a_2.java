@@ -30,4 +30,9 @@ public final class a_2 {
     public static long r(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** statusBarsPadding() (a library alias) */
+    public static U.o_2 q0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return U.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.statusBarsPadding(U.o_2.unwrap(modifier)));
+    }
 }

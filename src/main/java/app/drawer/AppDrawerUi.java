@@ -18,8 +18,8 @@ import app.media.NotificationMonitor;
 
 import app.settings.ui.SettingsContent;
 
-import theme.ColorSchemeSet;
-import theme.ThemeColors;
+import app.theme.ColorSchemeSet;
+import app.theme.ThemeColors;
 
 import drawer.AppDrawerState;
 
@@ -117,7 +117,7 @@ public abstract class AppDrawerUi {
         if ((dirtyAll & 1171) == 1170 && composer.B()) {
             composer.P();
         } else {
-            float progress = ((Number) actions.swipeProgress.d()).floatValue();
+            float progress = actions.swipeProgress.getValue();
             // While closed and the swipe progress is at or below 0.001, nothing is drawn, and the
             // scope is set to rerun this function with the same arguments once its inputs change.
             if (!drawerOpen && progress <= 0.001f) {
@@ -132,7 +132,7 @@ public abstract class AppDrawerUi {
             d0_2 state = I.d_2.w(viewModel.settings, composer);
             X0_2 apps = I.d_2.w(appState.apps.apps, composer);
             X0_2 searchApps = I.d_2.w(viewModel.searchApps, composer);
-            d0_2 mediaInfoState = I.d_2.w(NotificationMonitor.mediaNotifications, composer);
+            d0_2 mediaInfoState = I.d_2.w(NotificationMonitor.badgeCounts, composer);
 
             composer.U(1377788294);
             ThemeColors colors = (ThemeColors) composer.k(ColorSchemeSet.localColors);
@@ -320,11 +320,11 @@ public abstract class AppDrawerUi {
             boolean inputChanged2 = composer.c(heightPixels);
             currentEffect = composer.K();
             if (inputChanged2 || currentEffect == emptyMarker) {
-                DrawerOffset newEffect2 = new DrawerOffset(actions, heightPixels);
+                DrawerNestedScroll newEffect2 = new DrawerNestedScroll(actions, heightPixels);
                 currentEffect = newEffect2;
                 composer.e0(currentEffect);
             }
-            DrawerOffset drawerOffsetY = (DrawerOffset) currentEffect;
+            DrawerNestedScroll drawerOffsetY = (DrawerNestedScroll) currentEffect;
             composer.p(false);
 
             U.l_2 fillMod = U.l_2.a;
@@ -335,7 +335,7 @@ public abstract class AppDrawerUi {
             boolean alphaChanged = composer.c(progress);
             currentEffect = composer.K();
             if (alphaChanged || currentEffect == emptyMarker) {
-                DrawerAlpha alphaEffect = new DrawerAlpha(progress);
+                GraphicsLayerFade alphaEffect = new GraphicsLayerFade(progress);
                 composer.e0(alphaEffect);
                 currentEffect = alphaEffect;
             }
@@ -483,7 +483,7 @@ public abstract class AppDrawerUi {
             );
 
             I.d_2.a(r0_2.a.a(null), Q.f
-                    .b(-1286467087, new SortCallbackFactory(
+                    .b(-1286467087, new DrawerContent(
                                     drawerOffsetY, scrollState, filteredApps2, isShowingPicker,
                                     context, actions, onClose, appState, state,
                                     mediaInfoState, colors, selectedAppState, searchQuery),

@@ -1,8 +1,8 @@
 package app.drawer;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -16,42 +16,34 @@ import app.home2.HomeActions;
 
 import appstate.AppModules;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import predicates.RectPredicate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambdas.ComposableLambda;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import spans.ItemSpan;
+import kotlin.jvm.internal.Intrinsics;
 
-import wrappers.ContentWrapper;
-
-import lazygrid.LazyGridItemSpec;
-
-import lazygrid.LazyGridScope;
-
-import internal.Intrinsics;
-
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import java.util.Locale;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the drawer grid: one cell per app, plus an extra full-width item when a search finds
  * nothing.
  */
-public final class AppGridContent implements BoolCallback {
+public final class AppGridContent implements Function1 {
     public final List apps;
     public final boolean showLabels;
     public final Context context;
     public final HomeActions viewModel;
-    public final ActionCallback onLaunch;
+    public final Function0 onLaunch;
     public final AppModules repository;
     public final MutableState settingsState;
     public final ThemeColors theme;
@@ -59,7 +51,7 @@ public final class AppGridContent implements BoolCallback {
     public final MutableState settings;
     public final MutableState searchText;
 
-    public AppGridContent(List list, boolean showLabels, Context context, HomeActions homeActions, ActionCallback actionCallback, AppModules appModules, MutableState mutableState, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public AppGridContent(List list, boolean showLabels, Context context, HomeActions homeActions, Function0 actionCallback, AppModules appModules, MutableState mutableState, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.apps = list;
         this.showLabels = showLabels;
         this.context = context;
@@ -82,23 +74,17 @@ public final class AppGridContent implements BoolCallback {
         // Per-item keys for the grid are derived from the app list.
         ListTitleGetter listTitleGetter = new ListTitleGetter(list, 1);
         AppGridItem appGridItem = new AppGridItem(list, this.showLabels, this.context, this.viewModel, this.onLaunch, this.repository, this.settingsState, this.theme, this.searchState, this.settings);
-        LazyGridScope.items(lazyGridScope, size, listTitleGetter, new ComposableLambda(-444302948, appGridItem, true), 12);
+        lazyGridScope.items(size, listTitleGetter, null, (Function1) index -> null, ComposableLambdaKt.composableLambdaInstance(-444302948, true, appGridItem));
         // The extra item is only considered for an empty list, so it never appears next to app
         // cells.
         if (list.isEmpty()) {
             Locale locale = AppDrawerUi.turkishLocale;
             // No app matches a non-empty query: add one extra item for it
-            if (!StringUtils.isBlank((String) this.searchText.getValue())) {
+            if (!StringsKt.isBlank((String) this.searchText.getValue())) {
                 SettingsMapper settingsMapper = new SettingsMapper(8);
                 WeatherWidgetContent weatherWidgetContent = new WeatherWidgetContent(this.theme, this.context, this.onLaunch, this.searchState, this.searchText);
-                RectPredicate rectPredicate = new RectPredicate(10, settingsMapper);
-                ItemSpan itemSpan = new ItemSpan(2, null);
-                ContentWrapper contentWrapper = new ContentWrapper(1, new ComposableLambda(-1883017112, weatherWidgetContent, true));
-                LazyGridItemSpec lazyGridItemSpec = new LazyGridItemSpec(null, rectPredicate, itemSpan, new ComposableLambda(-34608120, contentWrapper, true));
-                // Inserted at interval index 1, right after the app interval added just above; the
-                // emptiness flag is set alongside so the scope knows this item exists.
-                lazyGridScope.intervals.add(1, lazyGridItemSpec);
-                lazyGridScope.hasEmptyItem = true;
+                // One full-line item, after the app interval added just above.
+                lazyGridScope.item(null, settingsMapper, null, ComposableLambdaKt.composableLambdaInstance(-1883017112, true, weatherWidgetContent));
             }
         }
         return Unit.INSTANCE;

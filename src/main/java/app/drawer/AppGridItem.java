@@ -1,22 +1,18 @@
 package app.drawer;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposeRuntimeHelper;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ReadOnlyStateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ClickModifiers;
-import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.layout.PositionModifiers;
 
 import app.jobs.SettingsActions;
@@ -29,15 +25,11 @@ import app.backdrop.WallpaperTask;
 
 import appstate.AppModules;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import geometry.ColorValue;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solnetro.launcher.model.Settings;
-
-import helpers.KeyHashHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,50 +37,37 @@ import java.util.Map;
 
 import launcher.ui.screens.HintText;
 
-import layout.Arrangements;
-import layout.LinearLayouts;
-import layout.LinearMeasurePolicy;
-
-import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdater;
 
 import app.weather.ui.WeatherScreens;
 
-import shape.CornerRadiusFactory;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import lazygrid.LazyGridItemScope;
-
-import ui.Alignments;
-import ui.AxisAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.launcher.AppInfo;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one grid cell: a clickable column with the app icon and an optional label.
  */
-public final class AppGridItem implements ItemRenderer {
+public final class AppGridItem implements Function4 {
     public final List apps;
     public final boolean showLabels;
     public final Context context;
     public final HomeActions viewModel;
-    public final ActionCallback onLaunch;
+    public final Function0 onLaunch;
     public final AppModules repository;
     public final MutableState settingsState;
     public final ThemeColors theme;
     public final MutableState iconState;
     public final MutableState iconBadges;
 
-    public AppGridItem(List list, boolean showLabels, Context context, HomeActions homeActions, ActionCallback actionCallback, AppModules appModules, MutableState mutableState, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3) {
+    public AppGridItem(List list, boolean showLabels, Context context, HomeActions homeActions, Function0 actionCallback, AppModules appModules, MutableState mutableState, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3) {
         this.apps = list;
         this.showLabels = showLabels;
         this.context = context;
@@ -117,15 +96,15 @@ public final class AppGridItem implements ItemRenderer {
             AppInfo appContext = (AppInfo) this.apps.get(intValue);
             composer.startReplaceableGroup(2056366405);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // This per-cell color state is created once and survives recomposition.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = ComposeRuntimeHelper.mutableStateOf(new ColorValue(0L), EmptyMarker.defaultPolicy);
+                rememberedValue = I.d_2.N(new a0.c_2(0L), I.X_2.i);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            composer.end(false);
-            Modifier modifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            composer.endReplaceableGroup();
+            Modifier modifier = androidx.compose.foundation.layout.a_2.g(U.l_2.a, 1.0f);
             composer.startReplaceableGroup(2056371105);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
@@ -134,11 +113,11 @@ public final class AppGridItem implements ItemRenderer {
                 rememberedValue2 = new StateUpdater(mutableState, 14);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BoolCallback boolCallback = (BoolCallback) rememberedValue2;
-            composer.end(false);
+            Function1 boolCallback = (Function1) rememberedValue2;
+            composer.endReplaceableGroup();
             // Clipped to 12 rounded corners before clickable, so the press feedback stays within
             // the rounded shape.
-            Modifier clip = ClipModifiers.clip(PositionModifiers.onPositioned(modifier, boolCallback), CornerRadiusFactory.create(12));
+            Modifier clip = ClipKt.clip(PositionModifiers.onPositioned(modifier, boolCallback), y.e_2.a(12));
             composer.startReplaceableGroup(2056378275);
             boolean changed = composer.changed(this.showLabels);
             Context context = this.context;
@@ -151,12 +130,12 @@ public final class AppGridItem implements ItemRenderer {
                 composer.updateRememberedValue(wallpaperTask);
                 rememberedValue3 = wallpaperTask;
             }
-            ActionCallback actionCallback = (ActionCallback) rememberedValue3;
-            composer.end(false);
+            Function0 actionCallback = (Function0) rememberedValue3;
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(2056377290);
             HomeActions homeActions = this.viewModel;
             boolean changed3 = composer.changed(homeActions);
-            ActionCallback actionCallback2 = this.onLaunch;
+            Function0 actionCallback2 = this.onLaunch;
             boolean changed4 = changed3 | composer.changedInstance(actionCallback2);
             AppModules appModules = this.repository;
             boolean changed5 = changed4 | composer.changed(appModules) | composer.changed(appContext);
@@ -168,36 +147,36 @@ public final class AppGridItem implements ItemRenderer {
                 composer.updateRememberedValue(settingsActions);
                 rememberedValue4 = settingsActions;
             }
-            ActionCallback actionCallback3 = (ActionCallback) rememberedValue4;
-            composer.end(false);
+            Function0 actionCallback3 = (Function0) rememberedValue4;
+            composer.endReplaceableGroup();
             Modifier clickable = ClickModifiers.clickable(clip, actionCallback, actionCallback3);
-            AxisAlignment alignment = Alignments.center;
+            U.e_2 alignment = U.b_2.q;
             // Emits the layout node holding the icon and its label
-            LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(Arrangements.spacedBy(8), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            NodeFactory factory = NodeSetters.constructor;
+            s.w_2 measurePolicy = s.u_2.a(s.i_2.g(8), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = U.a_2.d(composer, clickable);
+            s0.n_2 factory = s0.i_2.b;
             // A reusable node is created on first insert and reused afterwards. Its measure
             // policy, locals and modifier are set in this order before children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeProperty(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeRuntimeHelper.setNodeProperty(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+            I.d_2.U(composer, s0.i_2.e, measurePolicy);
+            I.d_2.U(composer, s0.i_2.d, localMap);
+            s0.h_2 setKeyHash = s0.i_2.f;
             // The key hash is only written when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntimeHelper.setNodeProperty(composer, NodeSetters.setModifier, materialized);
+            I.d_2.U(composer, s0.i_2.c, materialized);
             composer.startReplaceableGroup(1695455262);
             Locale locale = AppDrawerUi.turkishLocale;
-            ReadOnlyStateFlow iconSettings = this.iconState;
+            State iconSettings = this.iconState;
             Bitmap bitmap;
             // Only the "original" icon style loads a bitmap; other styles pass null to
             // drawAppIcon.
@@ -217,11 +196,11 @@ public final class AppGridItem implements ItemRenderer {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 bitmap = (Bitmap) rememberedValue5;
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 bitmap = null;
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Settings settings = (Settings) iconSettings.getValue();
             // Apps missing from the badge map get a count of 0.
             Integer num = (Integer) ((Map) this.iconBadges.getValue()).get(appContext.packageName);
@@ -232,9 +211,9 @@ public final class AppGridItem implements ItemRenderer {
                 long textColor = this.theme.textColor;
                 HintText.showText(appContext.label, labelSize, null, null, textColor, 0.0f, false, 0.0f, 3, 1, 0, composer, 805306368, 0, 1260);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

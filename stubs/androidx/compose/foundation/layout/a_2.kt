@@ -51,4 +51,10 @@ object a_2 {
 
     /** padding(paddingValues) */
     @JvmStatic fun l(m: Modifier, padding: PaddingValues): o_2 = o_2.of(m.r().padding(padding))
+
+    /** PaddingValues(start, top, end, bottom) with defaults: mask 1 start, 2 top, 4 end, 8 bottom */
+    @JvmStatic fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): s.L_2 = s.L_2(
+        if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+        if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom,
+    )
 }

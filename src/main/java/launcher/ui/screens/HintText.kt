@@ -1,6 +1,11 @@
 package launcher.ui.screens
 
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -232,4 +237,43 @@ object HintText {
     }
     /** Velocity(x, y), packed (x high, y low) */
     @JvmStatic fun packFloatPair2(x: Float, y: Float): Long = a0.f.pack(x, y)
+
+    /**
+     * A one-line text field in the launcher's style: value and its change, a placeholder shown
+     * while it is empty, an optional leading glyph, and onAction for the keyboard's action key
+     * (imeAction, an ImeAction value; Enter on a hardware keyboard does the same).
+     */
+    private val imeActions = listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next,
+        ImeAction.Done,
+    )
+
+    @JvmStatic
+    @Composable
+    fun searchField(
+        value: String, onValueChange: (String) -> Any?, placeholder: String, modifier: Modifier? = Modifier,
+        icon: String? = null, onAction: (() -> Any?)? = null, imeAction: Int = 3,
+    ) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        BasicTextField(
+            value, { onValueChange(it) }, U.o_2.unwrap(modifier ?: Modifier).fillMaxWidth(),
+            textStyle = textStyle(15f, null, 0L, 0f, false, 0f, 0).real,
+            keyboardOptions = KeyboardOptions(imeAction = imeActions.getOrElse(imeAction) { ImeAction.Default }),
+            keyboardActions = KeyboardActions { onAction?.invoke() },
+            singleLine = true,
+            cursorBrush = SolidColor(colors.accent),
+        ) { field ->
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.surface)
+                    .border(1.dp, colors.outline, RoundedCornerShape(14.dp)).padding(horizontal = 14.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) WeatherScreens.iconByKey(icon, Modifier.size(16.dp), colors.textMuted.packed())
+                Box {
+                    if (value.isEmpty()) showText(placeholder, 15f, null, null, colors.textMuted.packed())
+                    field()
+                }
+            }
+        }
+    }
 }

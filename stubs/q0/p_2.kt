@@ -1,0 +1,13 @@
+/* Stand-in: androidx.compose.ui.layout.LayoutCoordinates under its minified name; wraps a real one, offsets and sizes packed (first in the high half). */
+package q0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
+    /** size */
+    fun B(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
+
+    /** localToWindow(relativeToLocal) */
+    fun D(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
+}
