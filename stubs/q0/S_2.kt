@@ -6,5 +6,5 @@ import androidx.compose.ui.layout.findRootCoordinates
 object S_2 {
     /** findRootCoordinates() */
     @JvmStatic
-    fun g(coordinates: p_2): p_2 = p_2.of(p_2.unwrap(coordinates).findRootCoordinates())
+    fun g(coordinates: p_2): p_2 = p_2(coordinates.real.findRootCoordinates())
 }

@@ -1,22 +1,16 @@
-/* Stand-in: androidx.compose.ui.layout.LayoutCoordinates under its minified name; W is localBoundingBoxOf. of() wraps a real one once. */
+/* Stand-in: androidx.compose.ui.layout.LayoutCoordinates under its minified name; wraps a real one, offsets and sizes packed (first in the high half). */
 package q0
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-interface p_2 : LayoutCoordinates {
+open class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
+    /** size */
+    fun B(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
+
+    /** localToWindow(relativeToLocal) */
+    fun D(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
+
     /** localBoundingBoxOf(source, clipBounds) */
-    fun W(source: p_2, clipBounds: Boolean): a0.d_2 = a0.d_2(localBoundingBoxOf(unwrap(source), clipBounds))
-
-    /** The real coordinates underneath. */
-    fun real(): LayoutCoordinates
-
-    companion object {
-        @JvmStatic
-        fun of(coordinates: LayoutCoordinates): p_2 = coordinates as? p_2 ?: object : p_2, LayoutCoordinates by coordinates {
-            override fun real(): LayoutCoordinates = coordinates
-        }
-
-        @JvmStatic
-        fun unwrap(coordinates: LayoutCoordinates): LayoutCoordinates = (coordinates as? p_2)?.real() ?: coordinates
-    }
+    fun W(source: p_2, clipBounds: Boolean): a0.d_2 = a0.d_2(real.localBoundingBoxOf(source.real, clipBounds))
 }

@@ -34,7 +34,7 @@ object a_2 {
                 nodes.addAll(children(node))
                 continue
             }
-            onCandidate.i(y0.k_2(node, depth + 1, N0.i_2(viewport), s0.Z_2.of(coordinates)))
+            onCandidate.i(y0.k_2(node, depth + 1, N0.i_2(viewport), s0.Z_2(coordinates)))
             b(node, depth + 1, onCandidate)
         }
     }

@@ -26,8 +26,13 @@ public final class a_2 {
         widgets.WidgetParts.sectionTitle(title, modifier, composer, changed, defaults);
     }
 
-    /** IntOffset(x, y), packed. */
+    /** IntOffset(x, y), packed (x in the high half) */
     public static long r(int x, int y) {
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** statusBarsPadding() (a library alias) */
+    public static U.o_2 q0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return U.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.statusBarsPadding(U.o_2.unwrap(modifier)));
     }
 }
