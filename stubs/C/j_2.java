@@ -19,4 +19,9 @@ public final class j_2 {
     public static int d(int hash, int factor, String value) {
         return (value.hashCode() + hash) * factor;
     }
+
+    /** The string template a + b + c + d. */
+    public static String i(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }

@@ -17,4 +17,9 @@ public final class o_2 {
     public static List y0(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** getOrNull(list, index). */
+    public static Object q0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

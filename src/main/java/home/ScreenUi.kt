@@ -29,13 +29,15 @@ import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
 import appstate.AppModules
-import icons.AppIcon
-import icons.GlyphIcon
-import menu.AnchorPositionProvider
+import app.weather.ui.WeatherScreens
+import app.home.PopupPositionProvider as AnchorPositionProvider
+import app.home3.AppWidgetItem
+import app.home3.renderWidget
+import androidx.compose.runtime.currentComposer
 import app.home.ItemEditorSheet
 import app.home.TimedEvent
 import app.media.NotificationMonitor
-import theme.ColorSchemeSet
+import app.theme.ColorSchemeSet
 import launcher.ui.screens.HintText
 import app.home2.HomeActions
 
@@ -61,7 +63,7 @@ fun ItemContent(
     val c = ColorSchemeSet.LocalColors.current
     val context = androidx.compose.ui.platform.LocalContext.current
     // Item types other than these three render nothing.
-    when (item.getType()) {
+    when (item.type) {
         "app" -> {
             var modifier = androidx.compose.ui.Modifier.fillMaxSize()
             // The app launches on tap only while editable and resolved. Otherwise the cell ignores
@@ -76,22 +78,22 @@ fun ItemContent(
             ) {
                 if (appContext != null) {
                     val icon: Bitmap? =
-                        if (settings.getIconStyle() == "original") remember(appContext.flattenedComponent()) {
+                        if (settings.iconStyle == "original") remember(appContext.flattenedComponent()) {
                             modules.apps.loadIcon(
                                 appContext,
-                                (settings.getIconSize() * context.getResources().getDisplayMetrics().density).toInt()
+                                (settings.iconSize * context.getResources().getDisplayMetrics().density).toInt()
                             )
                         } else null
                     // Packages with no entry in the counts map show a badge of 0.
                     val badge = (NotificationMonitor.badgeCounts.collectAsState().value[appContext.packageName] ?: 0)
-                    AppIcon(appContext, settings, icon = icon, badgeCount = badge)
-                    if (settings.getHomeLabels()) {
-                        HintText(
+                    WeatherScreens.drawAppIcon(appContext, settings, bitmap = icon, badgeCount = badge)
+                    if (settings.homeLabels) {
+                        HintText.showText(
                             text = appContext.label,
-                            textSize = settings.getLabelSize(),
+                            fontSize = settings.labelSize.toFloat(),
                             modifier = androidx.compose.ui.Modifier.padding(2.dp, 8.dp, 2.dp),
-                            color = c.labelColor,
-                            textAlign = TextAlign.Center,
+                            color = c.labelColor.value.toLong(),
+                            align = 3,
                             maxLines = 1
                         )
                     }
@@ -99,12 +101,12 @@ fun ItemContent(
                     // Outlined placeholder for an app that could not be resolved
                     Box(
                         modifier = androidx.compose.ui.Modifier
-                            .size(settings.getIconSize().dp)
-                            .clip(RoundedCornerShape(settings.getIconCorner().dp))
-                            .border(1.dp, c.outlineColor, RoundedCornerShape(settings.getIconCorner().dp)),
+                            .size(settings.iconSize.dp)
+                            .clip(RoundedCornerShape(settings.iconCorner.dp))
+                            .border(1.dp, c.outlineColor, RoundedCornerShape(settings.iconCorner.dp)),
                         contentAlignment = Alignment.Center
                     ) {
-                        GlyphIcon("x", androidx.compose.ui.Modifier.size(16.dp), c.iconColor)
+                        WeatherScreens.iconByKey("x", androidx.compose.ui.Modifier.size(16.dp), c.iconColor.value.toLong())
                     }
                 }
             }
@@ -112,17 +114,17 @@ fun ItemContent(
 
         "widget" -> Box(
             modifier = androidx.compose.ui.Modifier.fillMaxSize()
-                .padding(if (item.getWidget() == "compass") 0.dp else 6.dp)
+                .padding(if (item.widget == "compass") 0.dp else 6.dp)
         ) {
-            val defaultPromptVisible = actions.showDefaultPrompt.value
+            val defaultPromptVisible = actions.notDefaultLauncher.value
             renderWidget(
-                widget = item.getWidget(),
+                key = item.widget ?: "",
                 settings = settings,
-                spanX = item.getSpanX(),
-                spanY = item.getSpanY(),
-                onRemove = { actions.onWidgetAction(it, editable) },
-                defaultPrompt = if (defaultPromptVisible) "Varsayılan launcher yap →" else null,
-                onDefaultPrompt = { actions.requestDefaultLauncher() }
+                width = item.spanX,
+                height = item.spanY,
+                onRequest = { if (editable) actions.requestPermissions(it) },
+                label = if (defaultPromptVisible) "Varsayılan launcher yap →" else null,
+                onAction = { actions.requestHomeRole() }
             )
         }
 
@@ -133,8 +135,8 @@ fun ItemContent(
                 item = item,
                 host = host,
                 settings = settings,
-                widthPx = (actions.cellWidth * item.getSpanX() - 12f).toInt(),
-                heightPx = (actions.cellHeight * item.getSpanY() - 12f).toInt()
+                pw = (actions.cellWidth * item.spanX - 12f).toInt(),
+                ph = (actions.cellHeight * item.spanY - 12f).toInt()
             )
         }
     }
@@ -158,7 +160,7 @@ fun PageContent(
     actions: HomeActions,
     page: HomePage,
     pageIndex: Int,
-    callbackOne: (HomeItem) -> Unit,
+    callbackOne: (HomeItem) -> AppInfo?,
     callbackTwo: (HomeItem) -> Unit,
     callbackThree: (HomeItem) -> Unit,
     onDone: () -> Unit
@@ -166,7 +168,7 @@ fun PageContent(
     val colorScheme = ColorSchemeSet.LocalColors.current
     val ctx = LocalContext.current
     val density = LocalDensity.current
-    val eventRef = event.position
+    val eventRef = event.timestamp
     // The provider is rebuilt only when the event position changes. A density change alone keeps
     // the old offsets.
     val popupPositionProvider = remember(eventRef) {
@@ -179,7 +181,8 @@ fun PageContent(
     // A focusable popup receives back presses and outside taps, and both call onDone.
     val editor = PopupProperties(focusable = true)
     Popup(popupPositionProvider, onDone, editor) {
-        ItemEditorSheet(colorScheme, event, callbackOne, onDone, modules, callbackTwo, callbackThree, actions, settings, pageIndex, page, ctx)
+        ItemEditorSheet(colorScheme, event, { callbackOne(it as HomeItem) }, { onDone() }, modules, { callbackTwo(it as HomeItem) }, { callbackThree(it as HomeItem) }, actions, settings, pageIndex, page, ctx)
+            .g(currentComposer, 0)
     }
 }
 

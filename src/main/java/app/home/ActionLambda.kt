@@ -26,8 +26,6 @@ import com.solnetro.launcher.model.Settings
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.sync.MutexImpl
 
 class ActionLambda(private val captured: Any?, private val kind: Int, private val argument: Any?) : (Any?) -> Any? {
     /**
@@ -47,7 +45,7 @@ class ActionLambda(private val captured: Any?, private val kind: Int, private va
             if ((captured as String?) != null) (argument as () -> Unit)()
             Unit
         }
-        2 -> { val pair = argument as Pair<*, *>; (captured as HomeItem).copy(x = (pair.first as Number).toInt(), y = (pair.second as Number).toInt()) }
+        2 -> { val pair = argument as Pair<*, *>; (captured as HomeItem).copy(col = (pair.first as Number).toInt(), row = (pair.second as Number).toInt()) }
         3 -> {
             val density = p1 as Density
             val progress = (captured as FloatState).floatValue
@@ -61,7 +59,7 @@ class ActionLambda(private val captured: Any?, private val kind: Int, private va
             layer.alpha = 1f - (abs((captured as Animatable<Float, *>).value) / (argument as State<Int>).value).coerceIn(0f, 0.7f)
             Unit
         }
-        5 -> { (p1 as Settings).copy(themeName = captured as String, wallpaper = argument as String) }
+        5 -> { (p1 as Settings).copy(secondZoneId = captured as String, secondZoneLabel = argument as String) }
         6 -> {
             (captured as (Any?) -> Any?)(SettingsUpdate(2, argument as AppInfo, p1 as Boolean))
             Unit
@@ -88,12 +86,12 @@ class ActionLambda(private val captured: Any?, private val kind: Int, private va
             Unit
         }
         10 -> {
-            (captured as HandlerContext).handler.removeCallbacks(argument as Runnable)
+            (captured as android.os.Handler).removeCallbacks(argument as Runnable)
             Unit
         }
         11 -> {
-            val owner = (argument as MutexImpl.CancellableContinuationWithOwner).owner
-            (captured as MutexImpl).unlock(owner)
+            val owner = argument
+            (captured as kotlinx.coroutines.sync.Mutex).unlock(owner)
             Unit
         }
         else -> {

@@ -7,7 +7,7 @@ import app.compass.WidgetCatalog;
 import app.compass.WidgetSpec;
 import app.drawer.AppDrawerUi;
 import app.home2.HomeActions;
-import app.settings.ui.UpdateCheckCoroutine;
+import app.settings.ui.UpdateCheckCoroutineKt;
 import app.tiles.DeviceHelper;
 import app.tiles.SystemTools;
 import app.tiles.QuickTile;
@@ -16,12 +16,12 @@ import appstate.AppModules;
 import com.solnetro.launcher.model.HomeItem;
 import com.solnetro.launcher.model.Settings;
 
-import O1.Unit;
+import kotlin.Unit;
 
-import b2.Function0;
-import b2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -30,7 +30,7 @@ import java.util.UUID;
  * One task class serves many callbacks: kind picks the branch, and the three Object fields are
  * cast by that branch, so their meaning differs per kind.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements b2.a_2 {
     public final Object primary;
     public final Object secondary;
     public final Object contextOrData;
@@ -69,7 +69,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         Object id = primary;
         Object other = secondary;
@@ -79,7 +79,7 @@ public final class ActionTask implements Function0 {
                 // Showing the panel bumps the panel counter; otherwise the system notification
                 // shade is opened.
                 if (((Settings) id).getShowPanel()) {
-                    final I.h0_2 panelCount = ((HomeActions) other).panelCount;
+                    final I.h0_2 panelCount = ((HomeActions) other).panelRequest;
                     panelCount.i(panelCount.h() + 1);
                 } else {
                     final Context ctx = (Context) target;
@@ -141,7 +141,7 @@ public final class ActionTask implements Function0 {
                     final int length = (spanX > homeColumns) ? homeColumns : spanX;
                     final int homeRows = value.getHomeRows();
                     final int spanY = findWidget.spanY;
-                    homeActions.addItem(new HomeItem(substring, "widget", null, null, key, 0, 0, 0, length, (spanY > homeRows) ? homeRows : spanY, 236, null));
+                    homeActions.addItem(new HomeItem(substring, "widget", null, null, key, 0, 0, 0, length, (spanY > homeRows) ? homeRows : spanY));
                 }
                 ((Function0) target).invoke();
                 return unit;
@@ -169,7 +169,7 @@ public final class ActionTask implements Function0 {
                 final I.d0_2 firstState = (I.d0_2) id;
                 final I.d0_2 secondState = (I.d0_2) target;
                 final ShortcutActions widgetHost = new ShortcutActions(firstState, secondState);
-                ((HomeActions) other).widgetHost = widgetHost;
+                ((HomeActions) other).backInterceptor = widgetHost;
                 return unit;
             case 7:
                 final String firstText = (String) other;
@@ -190,24 +190,23 @@ public final class ActionTask implements Function0 {
                 return unit;
             case 9:
                 final AppModules modules9 = (AppModules) target;
-                final UpdateCheckCoroutine coroutine = new UpdateCheckCoroutine(modules9, (HomeActions) other, null);
-                m2.x_2.s(
+                final kotlin.jvm.functions.Function2 coroutine = (scope, continuation) -> UpdateCheckCoroutineKt.updateCheckCoroutine(modules9, (HomeActions) other, (kotlin.coroutines.Continuation) continuation);
+                kotlinx.coroutines.BuildersKt.launch(
                         (r2.c_2) id,
-                        null,
-                        null,
-                        coroutine,
-                        3
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        coroutine
                 );
                 return unit;
             case 10:
-                final Locale locale = AppDrawerUi.locale;
+                final Locale locale = AppDrawerUi.turkishLocale;
                 final String s = (String) ((I.d0_2) other).getValue();
                 DeviceHelper.webSearch((Context) target, s);
                 ((Function0) id).invoke();
                 return unit;
         }
         // Default path: clear the state, then dispatch action 12 for the app.
-        final Locale locale2 = AppDrawerUi.locale;
+        final Locale locale2 = AppDrawerUi.turkishLocale;
         ((I.d0_2) target).setValue(null);
         final HomeActions homeActions4 = (HomeActions) other;
         final AppInfo app = (AppInfo) id;

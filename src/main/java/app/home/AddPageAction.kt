@@ -7,7 +7,7 @@ import com.solnetro.launcher.model.HomePage
 
 class AddPageAction(
 
-    val delegate: () -> Unit,
+    val delegate: () -> Any?,
 
     val store: AppModules,
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solnetro.launcher.model.HomeItem;
 

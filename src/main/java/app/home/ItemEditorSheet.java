@@ -15,7 +15,7 @@ import com.solnetro.launcher.model.HomeLayout;
 import com.solnetro.launcher.model.HomePage;
 import com.solnetro.launcher.model.Settings;
 import launcher.ui.screens.HintText;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public final class ItemEditorSheet implements b2.e_2 {
             // The selection decides the menu: a home item, a dock slot (SizedOffset) or an empty
             // spot (PlainTimedEvent). Any other type throws.
             boolean isItem = selection instanceof HomeItemEvent;
-            I.X_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             AppModules homeState = this.homeState;
             HomeActions launcher = this.launcher;
             HomePage page = this.page;

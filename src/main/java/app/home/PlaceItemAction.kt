@@ -13,7 +13,7 @@ import com.solnetro.launcher.model.Settings
  */
 class PlaceItemAction(
 
-    val delegate: () -> Unit,
+    val delegate: () -> Any?,
 
     val item: HomeItem,
 

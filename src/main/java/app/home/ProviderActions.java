@@ -2,19 +2,18 @@ package app.home;
 
 import appstate.AppModules;
 import app.launcher.AppInfo;
-import callbacks.ActionCallback;
 
 /**
  * Runs action first, then the app operation picked by kind on widget; unknown kinds open app info
  * like kind 1.
  */
-public final class ProviderActions implements ActionCallback {
+public final class ProviderActions implements b2.a_2 {
     public final int kind;
-    public final ActionCallback action;
+    public final b2.a_2 action;
     public final AppModules controller;
     public final AppInfo widget;
 
-    public ProviderActions(ActionCallback action, AppModules controller, AppInfo widget, int kind) {
+    public ProviderActions(b2.a_2 action, AppModules controller, AppInfo widget, int kind) {
         this.kind = kind;
         this.action = action;
         this.controller = controller;
@@ -22,31 +21,31 @@ public final class ProviderActions implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 {
-                    action.run();
+                    action.b();
                     controller.apps.launch(widget);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    action.run();
+                    action.b();
                     controller.apps.openAppInfo(widget);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    action.run();
+                    action.b();
                     controller.apps.uninstall(widget);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    action.run();
+                    action.b();
                     controller.apps.openAppInfo(widget);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

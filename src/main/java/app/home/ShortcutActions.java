@@ -13,11 +13,7 @@ import app.tiles.DeviceHelper;
 import app.tiles.QuickTile;
 import app.tiles.SystemTools;
 import appstate.AppModules;
-import callbacks.ActionCallback;
-import callbacks.BoolCallback;
-import coroutines.Launcher;
-import runtime.MutableState;
-import scopes.TaskScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,7 +24,7 @@ import java.util.Map;
  * No-argument action whose behaviour depends on kind; target and source are cast to different
  * types per kind.
  */
-public final class ShortcutActions implements ActionCallback {
+public final class ShortcutActions implements b2.a_2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -49,7 +45,7 @@ public final class ShortcutActions implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 {
@@ -57,51 +53,51 @@ public final class ShortcutActions implements ActionCallback {
                     // Forces a NullPointerException if the state holds null instead of passing
                     // null to the callback.
                     value.getClass();
-                    ((BoolCallback) target).invoke(value);
-                    return core.Unit.INSTANCE;
+                    ((b2.c_2) target).i(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ((ActionCallback) target).run();
+                    ((b2.a_2) target).b();
                     Context context = (Context) this.source;
-                    lang.Intrinsics.checkNotNullParameter(context, "ctx");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                     try {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity
                         // from a non-activity context.
                         context.startActivity(new Intent("android.intent.action.SET_WALLPAPER").addFlags(268435456));
                     } catch (Throwable error) {
-                        result.ResultKt.createFailure(error);
+                        a.a_2.X(error);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String doubleTap = ((Settings) ((MutableState) this.source).getValue()).getDoubleTap();
                     ((HomeActions) target).performAction(doubleTap);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Maps every alternative element name (lowercased when required) to its index
                     LinkedHashMap map = new LinkedHashMap<>();
                     Map result = map;
-                    jsonformat.JsonFormat ctx = (jsonformat.JsonFormat) this.source;
-                    jsonformat.JsonConfig options = ctx.configuration;
-                    descriptors.Descriptor node = (descriptors.Descriptor) target;
+                    kotlinx.serialization.json.Json ctx = (kotlinx.serialization.json.Json) this.source;
+                    kotlinx.serialization.json.JsonConfiguration options = ctx.getConfiguration();
+                    kotlinx.serialization.descriptors.SerialDescriptor node = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                     int caseSensitive;
                     // Names are lowercased only for enums when the configuration ignores case.
-                    if (options.ignoreCase && lang.Intrinsics.areEqual(node.getKind(), descriptors.SerialKinds.ENUM)) {
+                    if (options.getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(node.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                         caseSensitive = 1;
                     } else {
                         caseSensitive = 0;
                     }
-                    support.JsonNamesSupport.prepareNames(node, ctx);
+                    kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(node, ctx);
                     int count = node.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         Iterable children = node.getElementAnnotations(index);
                         ArrayList matches = new ArrayList<>();
                         for (Object child : children) {
-                            if (child instanceof jsonformat.AlternativeNames) {
+                            if (child instanceof kotlinx.serialization.json.JsonNames) {
                                 matches.add(child);
                             }
                         }
@@ -109,16 +105,16 @@ public final class ShortcutActions implements ActionCallback {
                         String label = null;
                         // Alternative names are used only when exactly one AlternativeNames
                         // annotation is present on the element.
-                        jsonformat.AlternativeNames single = (jsonformat.AlternativeNames) (matchCount == 1 ? matches.get(0) : null);
+                        kotlinx.serialization.json.JsonNames single = (kotlinx.serialization.json.JsonNames) (matchCount == 1 ? matches.get(0) : null);
                         if (single != null) {
                             String[] names = single.names();
                             if (names != null) {
                                 for (String name : names) {
                                     if (caseSensitive != 0) {
                                         name = name.toLowerCase(Locale.ROOT);
-                                        lang.Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                     }
-                                    support.JsonNamesSupport.putName(map, node, name, index);
+                                    map.put(name, index);
                                 }
                             }
                         }
@@ -126,18 +122,18 @@ public final class ShortcutActions implements ActionCallback {
                         // matches with any case.
                         if (caseSensitive != 0) {
                             label = node.getElementName(index).toLowerCase(Locale.ROOT);
-                            lang.Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                         }
                         if (label != null) {
-                            support.JsonNamesSupport.putName(map, node, label, index);
+                            map.put(label, index);
                         }
                     }
                     // An empty result is replaced by the shared empty map.
-                    return result.isEmpty() ? util.EmptyMap.INSTANCE : result;
+                    return result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
                 }
             case 4:
                 ((MutableState) this.source).setValue((Policy) target);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 {
                     Context context = (Context) target;
@@ -176,13 +172,13 @@ public final class ShortcutActions implements ActionCallback {
                                 break;
                             }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ResetOffsetJob job = new ResetOffsetJob((animation.AnimatedValue) this.source, null);
-                    Launcher.launch((TaskScope) target, null, null, job, 3);
-                    return core.Unit.INSTANCE;
+                    ResetOffsetJob job = new ResetOffsetJob((androidx.compose.animation.core.Animatable) this.source);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
+                    return kotlin.Unit.INSTANCE;
                 }
             // Back handling: first closes an open policy, then returns to "main"; returns false
             // only when already on main with nothing open, so the caller can let the system handle
@@ -196,7 +192,7 @@ public final class ShortcutActions implements ActionCallback {
                         sourceState.setValue(null);
                     } else {
                         MutableState targetState = (MutableState) target;
-                        if (!lang.Intrinsics.areEqual((String) targetState.getValue(), "main")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) targetState.getValue(), "main")) {
                             targetState.setValue("main");
                         } else {
                             changed = false;
@@ -208,34 +204,34 @@ public final class ShortcutActions implements ActionCallback {
                 {
                     // Returns to "main" first; only on main does back reach the target action.
                     MutableState sourceState = (MutableState) this.source;
-                    if (!lang.Intrinsics.areEqual((String) sourceState.getValue(), "main")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) sourceState.getValue(), "main")) {
                         sourceState.setValue("main");
                     } else {
-                        ((ActionCallback) target).run();
+                        ((b2.a_2) target).b();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ((BoolCallback) target).invoke((Policy) this.source);
-                    return core.Unit.INSTANCE;
+                    ((b2.c_2) target).i((Policy) this.source);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     StateTransform transform = new StateTransform(2, (AppModules) this.source);
-                    ((BoolCallback) target).invoke(transform);
-                    return core.Unit.INSTANCE;
+                    ((b2.c_2) target).i(transform);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
-                    StateTransform transform = new StateTransform(3, (theme.ThemePreset) this.source);
-                    ((BoolCallback) target).invoke(transform);
-                    return core.Unit.INSTANCE;
+                    StateTransform transform = new StateTransform(3, this.source);
+                    ((b2.c_2) target).i(transform);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     SettingsUpdater updater = new SettingsUpdater(18);
-                    ((BoolCallback) target).invoke(updater);
+                    ((b2.c_2) target).i(updater);
                     Context context = (Context) this.source;
                     // The accessibility settings screen opens only when the service is off; a
                     // missing screen is swallowed.
@@ -243,24 +239,24 @@ public final class ShortcutActions implements ActionCallback {
                         try {
                             context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
                         } catch (Throwable error) {
-                            result.ResultKt.createFailure(error);
+                            a.a_2.X(error);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     StateTransform transform = new StateTransform(4, (String) this.source);
-                    ((BoolCallback) target).invoke(transform);
-                    return core.Unit.INSTANCE;
+                    ((b2.c_2) target).i(transform);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 ((AppModules) target).store.update(new SettingsMapper(1));
                 ((HomeActions) this.source).showToast("Düz zemin");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((MutableState) this.source).setValue((String) target);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -269,14 +265,18 @@ public final class ShortcutActions implements ActionCallback {
         SystemTools.startSafely(context, new Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS));
     }
 
-    /** Status-row notification tap: the control panel or the system shade, as ActionTask kind 0. */
+    /** Status-row notification tap: the control panel when it is shown, else the system shade (as ActionTask kind 0). */
     public static void openNotifications(Settings s, HomeActions actions, Context context) {
-        new ActionTask(s, actions, context, 0).invoke();
+        if (s.getShowPanel()) {
+            actions.panelRequest.i(actions.panelRequest.h() + 1);
+        } else {
+            actions.performAction("notifications");
+        }
     }
 
     /** Tile long press: the tile's settings screen (kind 5). */
     public static void openTileSettings(Context context, QuickTile tile) {
-        new ShortcutActions(context, 5, tile).run();
+        new ShortcutActions(context, 5, tile).b();
     }
 
     /** Tile tap: runs the tile action and hands a problem message on, as ActionTask kind 5. */
@@ -285,5 +285,10 @@ public final class ShortcutActions implements ActionCallback {
         if (message != null) {
             onMessage.invoke(message);
         }
+    }
+
+    /** Status-row battery tap: the system's battery usage screen. */
+    public static void openBattery(Settings s, HomeActions actions) {
+        SystemTools.startSafely(actions.activity, new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
     }
 }

@@ -158,7 +158,7 @@ class StateTransform(
 
             10 -> (value as Settings).copy(
 
-                dockApps = (arg as MainActivity).appModules.apps.defaultDockApps()
+                dockApps = (arg as MainActivity).getAppModules().apps.defaultDockApps()
 
             )
 

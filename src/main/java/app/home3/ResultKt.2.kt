@@ -44,12 +44,12 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.home2.HomeActions
 import com.solnetro.launcher.model.Settings
-import icons.IconView
+import app.weather.ui.WeatherScreens.iconByKey as IconView
 import java.util.Calendar
 import kotlin.math.roundToInt
 import appstate.AppModules
-import text.LabelText
-import theme.LocalHomeColors
+import launcher.ui.screens.HintText
+import app.theme.LocalHomeColors
 import app.tiles.QuickTile
 import app.tiles.SystemTools
 import app.tiles.TorchState
@@ -76,7 +76,7 @@ fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconView("sun", Modifier.size(18.dp), colors.text)
+        IconView("sun", Modifier.size(18.dp), colors.text.value.toLong())
         val trackWidth = remember { mutableStateOf(0) }
         Box(
             modifier = Modifier
@@ -125,13 +125,13 @@ fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
         val auto = remember(autoMode) { mutableStateOf(autoMode) }
         // The percent sign goes before the number, e.g. 0.5 shows as "%50". Without permission the
         // fallback label is shown instead.
-        LabelText(
+        HintText.showText(
             text = if (canWrite) "%${(brightness.floatValue * 100).roundToInt()}" else "izin",
-            size = 12f,
+            fontSize = 12f,
             modifier = Modifier.width(36.dp),
-            color = colors.text,
-            singleLine = true,
-            textAlign = TextAlign.End
+            color = colors.text.value.toLong(),
+            maxLines = 1,
+            align = 6
         )
         // A radius far larger than the pill's height gives fully rounded ends at any size.
         val pillShape = RoundedCornerShape(999.dp)
@@ -158,7 +158,7 @@ fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
                 .padding(horizontal = 10.dp, vertical = 5.dp),
             contentAlignment = Alignment.Center
         ) {
-            LabelText(text = "Oto", size = 11f, color = if (auto.value) colors.background else colors.text)
+            HintText.showText(text = "Oto", fontSize = 11f, color = (if (auto.value) colors.background else colors.text).value.toLong())
         }
     }
 }
@@ -171,7 +171,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
     val colors = LocalHomeColors.current
     val tick = rememberTimer(2000L)
     val status = TorchState.isOn.collectAsState()
-    val expanded = apps.media.isActive()
+    val expanded = apps.media.findActiveController() != null
     val tiles = settings.panelTiles
     // Tile states are refreshed on every timer tick.
     val active: List<QuickTile> = remember(tick.value, tiles) {
@@ -254,10 +254,10 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
     ) {
         item {
             // 24-hour time in the device's default zone, zero-padded, e.g. 9:05 shows as "09:05".
-            LabelText(
+            HintText.showText(
                 text = "%02d:%02d".format(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)),
-                size = 32f,
-                color = colors.text
+                fontSize = 32f,
+                color = colors.text.value.toLong()
             )
         }
         items(active) { tile ->
@@ -265,8 +265,8 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                IconView(tile.icon, Modifier.size(24.dp), if (tile.active) colors.accent else colors.text)
-                LabelText(text = tile.label, size = 14f, color = colors.text)
+                IconView(tile.icon, Modifier.size(24.dp), (if (tile.active) colors.accent else colors.text).value.toLong())
+                HintText.showText(text = tile.label, fontSize = 14f, color = colors.text.value.toLong())
             }
         }
     }

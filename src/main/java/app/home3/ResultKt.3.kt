@@ -29,8 +29,9 @@ import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 
 import appstate.AppModules
-import theme.LauncherColors
-import theme.LocalLauncherColors
+import app.theme.ThemeColors as LauncherColors
+import app.theme.LocalLauncherColors
+import app.home.ItemDragHandler
 
 // Pill-shaped drag handle: 28x6 dp when horizontal, 6x28 dp otherwise.
 @Composable
@@ -77,10 +78,8 @@ fun BoxScope.itemContainer(
                         dragOffset.value = 0f
                         activeItem.value = item
                     },
-                    onDrag = { change, dragAmount ->
-                        change.consume()
-                        dragOffset.value += if (horizontal) dragAmount.y else dragAmount.x
-                    },
+                    onDrag = ItemDragHandler(!horizontal, this, xOffset, yOffset, edge, item, dragOffset, activeItem,
+                        column, row, columnSpan, rowSpan, page, pageIndex, pageCount, modules, context),
                     onDragEnd = {
                         dragOffset.value = 0f
                     },

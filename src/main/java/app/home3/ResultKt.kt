@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.home3
 
 import android.appwidget.AppWidgetHost
@@ -44,14 +46,19 @@ import app.home.ShortcutActions
 import app.media.NotificationMonitor
 import app.tiles.QuickTile
 import app.tiles.SystemTools
-import icons.IconView as TileIcon
-import app.theme.LauncherTheme
-import app.selection.HandleContent
-import app.selection.HandleHeight
-import app.selection.HandleWidth
-import app.selection.OffsetProvider
-import app.selection.drawHandle
-import app.selection.handleSemantics
+import app.weather.ui.WeatherScreens.iconByKey as TileIcon
+import app.theme.LocalLauncherColors
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.HandlePopup
+import androidx.compose.foundation.text.selection.HandleHeight
+import androidx.compose.foundation.text.selection.HandleWidth
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleIcon
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.foundation.text.selection.drawSelectionHandle
+import androidx.compose.ui.geometry.isSpecified
 import launcher.ui.screens.HintText
 
 /**
@@ -76,11 +83,11 @@ fun DirectionalSurface(
     val referencePoint = if (isLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
 
     val semanticsModifier = modifier.semantics {
-        handleSemantics(offsetProvider, isStartHandle, isLeft)
+        this[SelectionHandleInfoKey] = SelectionHandleInfo(if (isStartHandle) Handle.SelectionStart else Handle.SelectionEnd, offsetProvider.provide(), if (isLeft) SelectionHandleAnchor.Left else SelectionHandleAnchor.Right, offsetProvider.provide().isSpecified)
     }
     val viewConfiguration = LocalViewConfiguration.current
     HandlePopup(offsetProvider, referencePoint) {
-        HandleContent(viewConfiguration, minTouchTargetSize, isLeft, semanticsModifier, offsetProvider)
+        SelectionHandleIcon(semanticsModifier, { offsetProvider.provide().isSpecified }, HandleWidth.value / 2, isLeft)
     }
 }
 
@@ -90,7 +97,7 @@ fun ClickableCard(
     iconVisible: () -> Boolean,
     isLeft: Boolean
 ) {
-    Spacer(modifier.size(HandleWidth, HandleHeight).composed { drawHandle(iconVisible, isLeft) })
+    Spacer(modifier.size(HandleWidth, HandleHeight).composed { drawSelectionHandle(iconVisible, HandleWidth.value / 2, isLeft, LocalLauncherColors.current.accent, LocalDensity.current) })
 }
 
 @Composable
@@ -119,10 +126,10 @@ fun ClockWidget(
     embedded: Boolean
 ) {
     // The ticker fires every second, so the clock text below is rebuilt on each tick.
-    val now = rememberTicker(1000L)
+    val now = rememberTimer(1000L)
     val battery = SystemTools.rememberBattery()
     val context = LocalContext.current
-    val colors = LauncherTheme.colors
+    val colors = LocalLauncherColors.current
     val notifications = NotificationMonitor.activeNotifications.collectAsState()
     val cal = Calendar.getInstance()
     cal.timeInMillis = now.value
@@ -132,36 +139,36 @@ fun ClockWidget(
     val sec = if (s.showSeconds) ":" + cal.get(Calendar.SECOND).toString().padStart(2, '0') else ""
 
     Box(modifier = Modifier.fillMaxWidth().padding(start = 22.dp, top = 16.dp, end = 22.dp)) {
-        HintText(
+        HintText.showText(
             timeStr + sec,
-            fontSizeSp = 13f,
+            fontSize = 13f,
             modifier = Modifier.align(Alignment.CenterStart).clickable { ShortcutActions.openClock(context) },
-            fontWeight = FontWeight.Medium,
-            singleLine = true
+            weight = FontWeight.Medium,
+            maxLines = 1
         )
         // The notification summary is hidden while embedded.
         if (s.statusNotifications && notifications.value.isNotEmpty() && !embedded) {
             val first = notifications.value.first()
             // One notification shows its title only. With three, the text becomes "title · 3".
             val summary = if (notifications.value.size == 1) first.title else first.title + " \u00b7 " + notifications.value.size
-            HintText(
+            HintText.showText(
                 summary,
-                fontSizeSp = 12f,
+                fontSize = 12f,
                 modifier = Modifier.align(Alignment.Center)
                     .clickable { ShortcutActions.openNotifications(s, actions, context) }
                     .padding(horizontal = 8.dp),
-                color = colors.textSecondary,
+                color = colors.textSecondary.value.toLong(),
                 maxLines = 1
             )
         }
         // For example, "85%" is shown, or "85% ↑" while charging.
         val batteryText = "${battery.value.level}%" + if (battery.value.charging) " \u2191" else ""
-        HintText(
+        HintText.showText(
             batteryText,
-            fontSizeSp = 13f,
+            fontSize = 13f,
             modifier = Modifier.align(Alignment.CenterEnd).clickable { ShortcutActions.openBattery(s, actions) },
-            color = colors.textSecondary,
-            singleLine = true
+            color = colors.textSecondary.value.toLong(),
+            maxLines = 1
         )
     }
 }
@@ -218,7 +225,7 @@ fun StatusNotification(
     onDismiss: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val colors = LauncherTheme.colors
+    val colors = LocalLauncherColors.current
     val shape = RoundedCornerShape(16)
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // The clip comes before the background, so an active tile fills only the rounded shape. An
@@ -237,14 +244,14 @@ fun StatusNotification(
             contentAlignment = Alignment.Center
         ) {
             // The icon colour is inverted against the fill, so it stays visible in both states.
-            TileIcon(item.icon, Modifier.size(24.dp), if (item.active) colors.onAccent else colors.accent)
+            TileIcon(item.icon, Modifier.size(24.dp), (if (item.active) colors.onAccent else colors.accent).value.toLong())
         }
-        HintText(
+        HintText.showText(
             item.label,
-            fontSizeSp = 11f,
+            fontSize = 11f,
             modifier = Modifier.padding(top = 6.dp),
-            color = colors.textSecondary,
-            textAlign = TextAlign.Center,
+            color = colors.textSecondary.value.toLong(),
+            align = 3,
             maxLines = 1
         )
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.home3
 
@@ -49,11 +49,11 @@ import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
 import appstate.AppModules
-import icons.iconByKey
-import labels.showText
+import app.weather.ui.WeatherScreens.iconByKey
+import launcher.ui.screens.HintText
 import app.media.NotificationMonitor
 import app.home.HomeScreenContent
-import theme.LocalLauncherColors
+import app.theme.LocalLauncherColors
 import java.util.Locale
 
 @Composable
@@ -121,7 +121,7 @@ fun dockLayout(
             Box(
                 modifier = itemModifier
                     .border(1.dp, colors.border, shape)
-                    .clickable { appContext?.let { apps.apps.openApp(it) } }
+                    .clickable { appContext?.let { apps.apps.launch(it) } }
                     .pointerInput(packageName, lockLayout) {
                         // With the layout locked the detector is never installed, so no long-press
                         // drag starts, while the tap from clickable still opens the app. The
@@ -155,7 +155,7 @@ fun dockLayout(
             ) {
                 // An unresolved entry shows a placeholder, and a tap on it does nothing.
                 if (appContext == null) {
-                    iconByKey("x", Modifier.size(16.dp), colors.content)
+                    iconByKey("x", Modifier.size(16.dp), colors.content.value.toLong())
                 } else {
                     val label = appContext.label
                     val iconKey = appContext.iconKey
@@ -172,9 +172,9 @@ fun dockLayout(
                         else iconByKey(iconKey ?: "grid", Modifier.size(24.dp))
                     } else if (settings.iconStyle == "letter" || iconKey == null) {
                         // The Turkish locale uppercases "i" to the dotted "İ".
-                        showText(label.take(1).uppercase(Locale("tr")), 18f, fontWeight = FontWeight.SemiBold)
+                        HintText.showText(label.take(1).uppercase(Locale("tr")), 18f, weight = FontWeight.SemiBold)
                     } else {
-                        iconByKey(iconKey, Modifier.size(24.dp), strokeWidth = settings.iconStroke)
+                        iconByKey(iconKey, Modifier.size(24.dp), stroke = settings.iconStroke)
                     }
                 }
 
@@ -200,12 +200,12 @@ fun dockLayout(
                         contentAlignment = Alignment.Center,
                     ) {
                         if (settings.badgeStyle != "dot") {
-                            showText(
+                            HintText.showText(
                                 if (badgeCount > 99) "99+" else badgeCount.toString(),
                                 9f,
-                                fontWeight = FontWeight.Bold,
-                                color = colors.onAccent,
-                                singleLine = true,
+                                weight = FontWeight.Bold,
+                                color = colors.onAccent.value.toLong(),
+                                maxLines = 1,
                             )
                         }
                     }
@@ -241,7 +241,7 @@ fun anchoredPopup(
     // With clipping disabled, the popup may extend past the window bounds.
     Popup(
         popupPositionProvider = positionProvider,
-        properties = PopupProperties(excludeFromSystemGesture = true, clippingEnabled = false),
+        properties = PopupProperties(clippingEnabled = false),
         content = content,
     )
 }

@@ -48,9 +48,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import appstate.AppModules
 import app.home2.HomeActions
-import app.icons.LauncherIcon
-import app.text.LauncherText
+import app.weather.ui.WeatherScreens
+import launcher.ui.screens.HintText
 import app.theme.LocalLauncherColors
+import app.home.DragState
+import app.home.HomeLayouts
+import app.home.SizedOffset
+import app.home.TimedEvent
+import androidx.compose.ui.util.packFloats
+import app.home.index
+import app.home.size
+import com.solnetro.launcher.model.HomeItem
+import home.ItemContent
+import home.PageContent
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.toOffset
 import com.solnetro.launcher.model.HomePage
 import kotlin.math.roundToInt
 
@@ -115,15 +128,21 @@ fun HomeScreen(
 
     val dragItem = remember { mutableStateOf<DragState?>(null) }
     val dragOffset = remember { mutableStateOf(Offset.Zero) }
-    val pagerSize = remember { mutableStateOf(Size.Zero) }
-    val dockSize = remember { mutableStateOf(Size.Zero) }
-    val pageSheet = remember { mutableStateOf<PageSheetRequest?>(null) }
+    val pagerSize = remember { mutableStateOf(Rect.Zero) }
+    val dockSize = remember { mutableStateOf(Rect.Zero) }
+    val pageSheet = remember { mutableStateOf<TimedEvent?>(null) }
+    val start = remember { mutableStateOf(Offset.Zero) }
     val editMode = remember { mutableStateOf<String?>(null) }
     val itemBounds = remember { SnapshotStateMap<String, Rect>() }
 
     // Falls back to 1 before the pager is measured, so the drop arithmetic never divides by zero.
     val cellWidth = if (pagerSize.value.width > 0f) pagerSize.value.width / columns else 1f
     val cellHeight = if (pagerSize.value.height > 0f) pagerSize.value.height / rows else 1f
+    // Every drop, from a page or from the dock, goes through handleItemDrop.
+    val drop = {
+        handleItemDrop(cellHeight, modules, actions, pagerState, pageOffset, pageCount, cellWidth, columns, rows,
+            dragItem, dragOffset, settingsState, dockSize, pagerSize, host, layoutState)
+    }
 
     LaunchedEffect(pagerSize.value) {
         val size = pagerSize.value
@@ -166,8 +185,8 @@ fun HomeScreen(
                     onDragStart = { total = 0f },
                     onDragEnd = {
                         val settings = settingsState.value
-                        if (total < 0f) actions.onSwipe(settings.swipeUp)
-                        else if (total > 0f) actions.onSwipe(settings.swipeDown)
+                        if (total < 0f) actions.performAction(settings.swipeUp)
+                        else if (total > 0f) actions.performAction(settings.swipeDown)
                     },
                     onVerticalDrag = { _, dragAmount -> total += dragAmount }
                 )
@@ -188,7 +207,7 @@ fun HomeScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 18.dp)
                     .onGloballyPositioned { coordinates ->
-                        if (!onPanel) pagerSize.value = coordinates.size.toSize()
+                        if (!onPanel) pagerSize.value = coordinates.boundsInRoot()
                     },
                 beyondViewportPageCount = 1,
                 userScrollEnabled = dragItem.value == null
@@ -226,43 +245,29 @@ fun HomeScreen(
                     actions,
                     appsState.value,
                     dragItem.value?.index ?: -1,
-                    { dockSize.value = it },
-                    { item, index -> pageSheet.value = PageSheetRequest(item, index) },
-                    { item, index, bounds ->
+                    { dockSize.value = it.boundsInRoot() },
+                    { _, delta -> dragOffset.value = dragOffset.value + delta },
+                    { app, index, offset, size ->
                         editMode.value = null
                         dragItem.value = DragState(
-                            item,
-                            IntSize(bounds.width.roundToInt(), bounds.height.roundToInt()),
+                            HomeItem(HomeLayouts.randomShortId(), "app", app?.pkg, app?.cls),
+                            size,
                             index
                         )
                         // The item starts centred where it sat, so it does not jump when picked
                         // up.
-                        dragOffset.value = bounds.center
+                        dragOffset.value = offset + size.center.toOffset()
+                        start.value = dragOffset.value
                     },
-                    { delta -> dragOffset.value = dragOffset.value + delta },
-                    { _ ->
-                        val drag = dragItem.value
-                        if (drag != null) {
-                            val position = dragOffset.value
-                            // Dropping above half a cell height removes the item. Example: with
-                            // cellHeight 200, a drop at y = 90 removes it and a drop at y = 120
-                            // places it in row 0.
-                            if (position.y < cellHeight / 2) {
-                                removeHomeItem(modules, host, drag.item)
-                            } else {
-                                // All three coordinates are clamped, so a drop outside the grid
-                                // lands in the nearest edge cell. Example: x = 500 with cellWidth
-                                // 80 gives 6, clamped to column 3 when there are 4 columns.
-                                val page = (pagerState.currentPage - pageOffset).coerceIn(0, pageCount - 1)
-                                val column = (position.x / cellWidth).toInt().coerceIn(0, columns - 1)
-                                val row = (position.y / cellHeight).toInt().coerceIn(0, rows - 1)
-                                actions.moveItem(drag.item, page, column, row)
-                            }
-                        }
-                        // Cleared on every drop, including when no drag was active.
-                        dragItem.value = null
+                    { index ->
+                        // A long press that did not move opens the dock slot's menu instead.
+                        if (dragOffset.value == start.value) {
+                            dragItem.value = null
+                            pageSheet.value = SizedOffset(packFloats(dragOffset.value.x, dragOffset.value.y), index)
+                        } else drop()
                     },
-                    { dragItem.value = null }
+                    { dragItem.value = null },
+                    { }
                 )
             }
         }
@@ -270,7 +275,7 @@ fun HomeScreen(
         // Tapping the pill ends edit mode.
         if (editMode.value != null) {
             Row(
-                modifier = topOverlayPadding(Modifier.align(Alignment.TopCenter))
+                modifier = Modifier.align(Alignment.TopCenter).statusBarsCutoutPadding()
                     .padding(top = 12.dp)
                     .clip(RoundedCornerShape(999.dp))
                     .background(colors.surface)
@@ -280,21 +285,21 @@ fun HomeScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LauncherIcon("check", Modifier.size(14.dp))
-                LauncherText("Bitti", 12f)
+                WeatherScreens.iconByKey("check", Modifier.size(14.dp))
+                HintText.showText("Bitti", 12f)
             }
         }
 
         if (dragStateOf(dragItem) != null) {
             val drag = dragStateOf(dragItem)!!
             Row(
-                modifier = topOverlayPadding(Modifier.align(Alignment.TopCenter))
+                modifier = Modifier.align(Alignment.TopCenter).statusBarsCutoutPadding()
                     .padding(top = 14.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LauncherIcon("trash", Modifier.size(16.dp), colors.danger)
-                LauncherText("Kald\u0131rmak i\u00e7in yukar\u0131 s\u00fcr\u00fckle", 12f, color = colors.danger)
+                WeatherScreens.iconByKey("trash", Modifier.size(16.dp), colors.danger.value.toLong())
+                HintText.showText("Kald\u0131rmak i\u00e7in yukar\u0131 s\u00fcr\u00fckle", 12f, color = colors.danger.value.toLong())
             }
             // The dragged item follows the pointer, centred on it.
             Box(
@@ -336,7 +341,7 @@ fun HomeScreen(
                 pageIndex,
                 { findAppEntry(appsState, it) },
                 { removeHomeItem(modules, host, it) },
-                { editMode.value = it },
+                { editMode.value = it.id },
                 { pageSheet.value = null }
             )
         }

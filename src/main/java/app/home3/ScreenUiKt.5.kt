@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,7 +43,7 @@ import app.home.offset
 import kotlin.math.roundToInt
 
 // Prefers an exact package/class match, then falls back to the first entry of the same package.
-fun findAppEntry(apps: MutableState<List<AppInfo>>, item: HomeItem): AppInfo? {
+fun findAppEntry(apps: State<List<AppInfo>>, item: HomeItem): AppInfo? {
   val exact = apps.value.find { it.pkg == item.pkg && it.cls == item.cls }
   return exact ?: apps.value.find { it.pkg == item.pkg }
 }
@@ -95,7 +96,7 @@ fun handleItemDrop(
 
     dragOffset: MutableState<Offset>,
 
-    settings: MutableState<Settings>,
+    settings: State<Settings>,
 
     dockRect: MutableState<Rect>,
 
@@ -103,7 +104,7 @@ fun handleItemDrop(
 
     appWidgetHost: AppWidgetHost,
 
-    launcherState: MutableState<HomeLayout>
+    launcherState: State<HomeLayout>
 
 ) {
 
@@ -448,7 +449,7 @@ fun dragStateOf(dragState: MutableState<ItemPlacement?>): ItemPlacement? = dragS
 
 fun getPackedOffset(dragOffset: MutableState<Offset>): Offset = dragOffset.value
 
-fun settingsOf(settings: MutableState<Settings>): Settings = settings.value
+fun settingsOf(settings: State<Settings>): Settings = settings.value
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun Any?.rethrowIfFailed() {

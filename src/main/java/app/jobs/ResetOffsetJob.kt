@@ -1,8 +1,8 @@
 package app.jobs
 
-import animation.SliderState
+import androidx.compose.animation.core.Animatable
 
-class ResetOffsetJob(private val target: SliderState) {
+class ResetOffsetJob(private val target: Animatable<Float, *>) {
     /**
      * Animates back to 0, suspending until it ends or is cancelled.
      */

@@ -1,12 +1,11 @@
 package app.jobs;
 
-import app.callbacks.BoolCallback;
 import app.launcher.AppInfo;
 import app.home2.HomeActions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringAppCallback implements BoolCallback {
+public final class StringAppCallback implements b2.c_2 {
     public final int kind;
     public final HomeActions viewModel;
 
@@ -16,7 +15,7 @@ public final class StringAppCallback implements BoolCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         // Kinds 0 and 1 both show the string as a toast; any other kind adds a shortcut for the
         // given app.
         switch (this.kind) {

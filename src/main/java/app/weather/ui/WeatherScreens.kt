@@ -1,6 +1,22 @@
 package app.weather.ui
 
 import androidx.compose.foundation.Canvas
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontWeight
+import app.launcher.AppInfo
+import com.solnetro.launcher.model.Settings
+import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,20 +39,12 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.toSize
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
 /** Weather texts, line icons and the weather and clock widget bodies. */
@@ -250,6 +258,17 @@ object WeatherScreens {
         }
     }
 
+    /** An item-menu row: a line icon ([tint] or the text colour) and a label; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun values(label: String, icon: String, tint: b0.s_2? = null, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 14.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            iconByKey(icon, Modifier.size(16.dp), tint?.a ?: colors.text.packed())
+            HintText.showText(label, 13f, Modifier.padding(start = 12.dp), null, colors.text.packed())
+        }
+    }
+
     /** A switch: a pill whose knob sits right and fills with the accent when [checked]; a tap sends the other value. */
     @JvmStatic
     @Composable
@@ -364,4 +383,43 @@ object WeatherScreens {
     @Composable
     fun switchRow(label: String, icon: String? = null, primary: Boolean = false, onClick: () -> Any?) =
         actionButton(label, icon, primary, onClick)
+    /**
+     * An app's icon as the settings draw it: the original bitmap, the first letter or the line
+     * glyph, in the icon frame, with its notification badge. size (dp) and stroke 0 = the
+     * settings' own; plain leaves the frame out; dimmed draws it faded.
+     */
+    @JvmStatic
+    @Composable
+    fun drawAppIcon(
+        app: AppInfo?, settings: Settings, size: Float = 0f, stroke: Float = 0f, plain: Boolean = false,
+        dimmed: Boolean = false, bitmap: Bitmap? = null, badgeCount: Int = 0,
+    ) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        val side = if (size > 0f) size else settings.iconSize.toFloat()
+        val shape = RoundedCornerShape(settings.iconCorner.dp)
+        var frame = Modifier.size(side.dp).alpha(if (dimmed) 0.4f else 1f)
+        if (settings.iconFrame && !plain) frame = frame.clip(shape).background(colors.surface).border(1.dp, colors.outline, shape)
+        Box(frame, contentAlignment = Alignment.Center) {
+            val key = app?.iconKey
+            when {
+                app == null -> iconByKey("x", Modifier.size(16.dp), colors.text.value.toLong())
+                settings.iconStyle == "original" && bitmap != null ->
+                    Image(bitmap.asImageBitmap(), app.label, Modifier.size((side * 0.78f).dp))
+                settings.iconStyle == "letter" || key == null ->
+                    HintText.showText(app.label.take(1).uppercase(Locale("tr")), side * 0.38f, null, FontWeight.SemiBold)
+                else -> iconByKey(key, Modifier.size((side * 0.5f).dp), 0L, if (stroke > 0f) stroke else settings.iconStroke)
+            }
+            if (badgeCount > 0 && settings.badges) {
+                val dot = settings.badgeStyle == "dot"
+                val badge = Modifier.align(Alignment.TopEnd).padding(2.dp)
+                Box(
+                    (if (dot) badge.size(8.dp) else badge.height(15.dp).widthIn(min = 15.dp))
+                        .clip(RoundedCornerShape(999.dp)).background(colors.accent).padding(horizontal = if (dot) 0.dp else 3.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    if (!dot) HintText.showText(if (badgeCount > 99) "99+" else badgeCount.toString(), 9f, null, FontWeight.Bold, colors.onAccent.value.toLong(), maxLines = 1)
+                }
+            }
+        }
+    }
 }
