@@ -27,4 +27,9 @@ public final class j_2 {
         c.U(key);
         return c.K();
     }
+
+    /** The string template a + b + c + d. */
+    public static String i(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }
