@@ -20,4 +20,9 @@ public final class UsageStatsChecker {
     public static int findPreviousBoundary(TextPaint paint, CharSequence text, int length, int offset) {
         return paint.getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_BEFORE);
     }
+
+    /** The usage-stats app-op mode for uid and package (AppOpsManager.unsafeCheckOpNoThrow, API 29). */
+    public static int check(android.app.AppOpsManager appOps, int uid, String packageName) {
+        return appOps.unsafeCheckOpNoThrow(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, uid, packageName);
+    }
 }

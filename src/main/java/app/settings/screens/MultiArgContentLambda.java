@@ -1,16 +1,16 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppModules;
 
@@ -28,7 +28,7 @@ import com.solnetro.launcher.model.Settings;
  * Restartable body for four composables with three stored arguments; kind picks the composable and
  * how the arguments are cast.
  */
-public final class MultiArgContentLambda implements AsyncProducer {
+public final class MultiArgContentLambda implements Function2 {
     public final int kind;
     public final Object $content;
     public final Object $icon;
@@ -39,7 +39,7 @@ public final class MultiArgContentLambda implements AsyncProducer {
      * This constructor always yields kind 3, so the default branch reads content as Settings and
      * icon as String.
      */
-    public MultiArgContentLambda(Settings settings, String str, ActionCallback actionCallback, int changed) {
+    public MultiArgContentLambda(Settings settings, String str, Function0 actionCallback, int changed) {
         this.kind = 3;
         this.$content = settings;
         this.$icon = str;
@@ -73,18 +73,18 @@ public final class MultiArgContentLambda implements AsyncProducer {
             case 1:
                 int intValue = this.$$changed | 1;
                 int updateChangedFlags2 = ComposeRuntimeHelper.updateChangedFlags(intValue);
-                SettingsScreensKt.HomeScreen((Settings) this.$icon, (BoolCallback) this.$content, (HomeActions) this.$onClick, composer, updateChangedFlags2);
+                SettingsScreensKt.HomeScreen((Settings) this.$icon, (b2.c_2) this.$content, (HomeActions) this.$onClick, (I.p_2) composer, updateChangedFlags2);
                 return unit;
             case 2:
                 int intValue2 = this.$$changed | 1;
                 int updateChangedFlags3 = ComposeRuntimeHelper.updateChangedFlags(intValue2);
-                HintText.showOnboardingDialog((AppModules) this.$icon, (HomeActions) this.$content, (ActionCallback) this.$onClick, composer, updateChangedFlags3);
+                HintText.showOnboardingDialog((AppModules) this.$icon, (HomeActions) this.$content, (Function0) this.$onClick, composer, updateChangedFlags3);
                 return unit;
             default:
                 int intValue3 = this.$$changed | 1;
                 int updateChangedFlags4 = ComposeRuntimeHelper.updateChangedFlags(intValue3);
                 // Here content comes before icon in the call, unlike the other branches.
-                WeatherScreens.emptyWeatherSection((Settings) this.$content, (String) this.$icon, (ActionCallback) this.$onClick, composer, updateChangedFlags4);
+                WeatherScreens.emptyWeatherSection((Settings) this.$content, (String) this.$icon, (Function0) this.$onClick, composer, updateChangedFlags4);
                 return unit;
         }
     }

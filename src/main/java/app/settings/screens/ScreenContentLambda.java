@@ -2,17 +2,17 @@ package app.settings.screens;
 
 import app.settings.ui.SettingsScreensKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
 import appstate.AppModules;
 
@@ -30,13 +30,13 @@ import app.weather.ui.WeatherScreens;
 
 import com.solnetro.launcher.model.Settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restartable body that re-enters one of seven composables, chosen by kind, with the stored
  * content and item cast to that composable's parameter types.
  */
-public final class ScreenContentLambda implements AsyncProducer {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object $content;
     public final Object $item;
@@ -63,21 +63,21 @@ public final class ScreenContentLambda implements AsyncProducer {
                 // instead of skipping.
                 int intValue = this.$$changed | 1;
                 int updateChangedFlags = ComposeRuntimeHelper.updateChangedFlags(intValue);
-                HintText.showOnboardingPage((Policy) this.$content, (ActionCallback) this.$item, composer, updateChangedFlags);
+                HintText.showOnboardingPage((Policy) this.$content, (Function0) this.$item, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int intValue2 = this.$$changed | 1;
                 int updateChangedFlags2 = ComposeRuntimeHelper.updateChangedFlags(intValue2);
-                HintText.showChevronRow((String) this.$content, (ActionCallback) this.$item, composer2, updateChangedFlags2);
+                HintText.showChevronRow((String) this.$content, (Function0) this.$item, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int intValue3 = this.$$changed | 1;
                 int updateChangedFlags3 = ComposeRuntimeHelper.updateChangedFlags(intValue3);
-                ResultKt.TileCard((QuickTile) this.$content, (BoolCallback) this.$item, composer3, updateChangedFlags3);
+                ResultKt.TileCard((QuickTile) this.$content, (Function1) this.$item, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements AsyncProducer {
                 ((Number) obj2).intValue();
                 int intValue5 = this.$$changed | 1;
                 int updateChangedFlags5 = ComposeRuntimeHelper.updateChangedFlags(intValue5);
-                SettingsScreensKt.AboutScreen((HomeActions) this.$content, (BoolCallback) this.$item, composer5, updateChangedFlags5);
+                SettingsScreensKt.AboutScreen((HomeActions) this.$content, (b2.c_2) this.$item, (I.p_2) composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

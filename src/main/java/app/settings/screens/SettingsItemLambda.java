@@ -1,14 +1,14 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
 import launcher.ui.screens.HintText;
 
@@ -16,15 +16,15 @@ import launcher.ui.screens.HintText;
  * Restartable body that re-enters the checkbox row with its three strings, flag and click
  * callback.
  */
-public final class SettingsItemLambda implements AsyncProducer {
+public final class SettingsItemLambda implements Function2 {
     public final String $content;
     public final String $icon;
     public final String $onClick;
     public final boolean $onToggle;
-    public final ActionCallback $item;
+    public final Function0 $item;
     public final int $$changed;
 
-    public SettingsItemLambda(String content, String icon, String onClick, boolean onToggle, ActionCallback item, int changed) {
+    public SettingsItemLambda(String content, String icon, String onClick, boolean onToggle, Function0 item, int changed) {
         this.$content = content;
         this.$icon = icon;
         this.$onClick = onClick;

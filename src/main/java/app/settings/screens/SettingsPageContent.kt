@@ -17,10 +17,18 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.home.ThemeColors
+import androidx.compose.runtime.currentComposer
+import app.home.HomeActionRunner
+import app.theme.ThemeColors
 import app.home2.HomeActions
 import app.settings.ui.ArrowIconContent
-import app.settings.ui.LinkRow
+import app.settings.ui.ActionRow as LinkRow
+import app.settings.ui.ColorDot
+import app.weather.ui.WeatherScreens.settingsActionItem as ChoiceRow
+import app.weather.ui.WeatherScreens.sectionTitle as SectionTitle
+import app.weather.ui.WeatherScreens.settingsCard as WeatherSettingTile
+import launcher.ui.screens.HintText.showBrandTitle as LauncherIcon
+import launcher.ui.screens.HintText.showCheckboxRow as WeatherPermissionRow
 import app.text.UsageStatsChecker
 import app.tiles.DeviceHelper
 import appstate.AppModules
@@ -35,8 +43,8 @@ fun WeatherSettings(
 ) {
     WeatherPermissionRow(
         icon = "pin", title = "Konum", body = "Hava durumu ve özet kartı",
-        granted = modules.weather.hasLocationPermission,
-        onClick = home2Actions::refreshWeather,
+        granted = modules.weather.hasLocationPermission(),
+        onClick = { home2Actions.requestPermissions("weather") },
     )
 
     // Read on every recomposition rather than remembered, so the row reflects a grant made in
@@ -48,14 +56,14 @@ fun WeatherSettings(
     WeatherPermissionRow(
         icon = "cal", title = "Takvim", body = "Bugün ve sıradaki iş",
         granted = calendarGranted,
-        onClick = home2Actions::openCalendarAccess,
+        onClick = { home2Actions.requestPermissions("calendar") },
     )
 
-    val stepAccessGranted = modules.steps.hasActivityPermission
+    val stepAccessGranted = modules.steps.hasActivityPermission()
     WeatherPermissionRow(
         icon = "run", title = "Fiziksel aktivite", body = "Adım sayacı",
         granted = stepAccessGranted,
-        onClick = home2Actions::requestActivityPermission,
+        onClick = { home2Actions.requestPermissions("steps") },
     )
 
     val notificationGranted = modules.media.isListenerEnabled()
@@ -117,13 +125,13 @@ fun AboutSettings(
         color = colors.dim,
     )
     SectionTitle("Politikalar")
-    PolicyTexts.forEach { policy ->
+    (PolicyTexts.policies as List<Policy>).forEach { policy ->
         LinkRow(policy.title, null) { onPolicyClick(policy) }
     }
     WeatherSettingTile(
         title = "Hoş geldin akışını yeniden göster",
-        onClick = home2Actions::replayOnboarding,
-        trailing = { ArrowIconContent(colors) },
+        onClick = HomeActionRunner(home2Actions, 5),
+        trailing = { ArrowIconContent(colors, 0)(currentComposer, 0) },
     )
     HintText(
         "Saf siyah zemin, tek çizgi kalınlığında kemik rengi ikonlar. Widget'lar yalnızca " +

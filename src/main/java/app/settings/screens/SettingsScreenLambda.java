@@ -1,12 +1,12 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
 import appstate.AppModules;
 
@@ -24,7 +24,7 @@ import com.solnetro.launcher.model.Settings;
  * Restartable body for screens that take the view model, state and settings; kind selects which
  * screen is re-entered.
  */
-public final class SettingsScreenLambda implements AsyncProducer {
+public final class SettingsScreenLambda implements Function2 {
     public final int kind;
     public final AppModules $viewModel;
     public final HomeActions $state;

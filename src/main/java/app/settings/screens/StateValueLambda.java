@@ -1,14 +1,14 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.settings.ui.SettingsScreensKt;
 
@@ -18,7 +18,7 @@ import launcher.ui.screens.HintText;
  * Restartable body passing an index and content lambda to one of two composables; kind 0 selects
  * the overlay, any other value the titled section.
  */
-public final class StateValueLambda implements AsyncProducer {
+public final class StateValueLambda implements Function2 {
     public final int kind;
     public final int $index;
     public final ComposableLambda $content;

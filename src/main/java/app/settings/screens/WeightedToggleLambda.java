@@ -1,19 +1,19 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
 import launcher.ui.screens.HintText;
 
 /**
  * Restartable body for the brand title, re-entered with the stored float, flag and change mask.
  */
-public final class WeightedToggleLambda implements AsyncProducer {
+public final class WeightedToggleLambda implements Function2 {
     public final float $item;
     public final boolean $onToggle;
     public final int $$changed;
