@@ -10,4 +10,7 @@ class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
 
     /** localToWindow(relativeToLocal) */
     fun D(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
+
+    /** localBoundingBoxOf(sourceCoordinates, clipBounds) */
+    fun W(source: LayoutCoordinates, clip: Boolean): a0.d_2 = a0.d_2(real.localBoundingBoxOf((source as? p_2)?.real ?: source, clip))
 }

@@ -2,13 +2,13 @@ package app.settings.ui;
 
 import com.solnetro.launcher.model.Settings;
 
-import functions.AsyncProducer;
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.home.EventDispatcher;
 
@@ -19,28 +19,28 @@ import app.weather.ui.WeatherScreens;
  * toggle, 2, 3 and any other value draw a number stepper. Each branch reads its current value from
  * settings and wraps onChange in a remembered handler.
  */
-public final class SettingsToggleContent implements AsyncProducer {
+public final class SettingsToggleContent implements Function2 {
 
     public final int kind;
 
     public final Settings settings;
 
-    public final BoolCallback onChange;
+    public final Function1 onChange;
 
-    public SettingsToggleContent(Settings settings, BoolCallback boolCallback, int kind) {
+    public SettingsToggleContent(Settings settings, Function1 boolCallback, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.onChange = boolCallback;
     }
 
-    @Override // functions.AsyncProducer
+    @Override // functions.Function2
     public final Object invoke(Object composerObject, Object changedFlags) {
         boolean panelClock;
-        BoolCallback boolCallback;
+        Function1 boolCallback;
         Composer composer = (Composer) composerObject;
         // The low two bits of changedFlags equal to 2 mean no parameter changed. If the composer
         // is also skipping, the whole group is skipped and the previous output stays in place.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -58,13 +58,13 @@ public final class SettingsToggleContent implements AsyncProducer {
                 // Otherwise the same instance is reused, so the toggle receives an equal callback
                 // across recompositions.
                 if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                    rememberedValue2 = new EventDispatcher(28, boolCallback);
+                    rememberedValue2 = new EventDispatcher(28, (b2.c_2) boolCallback);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                BoolCallback boolCallback2 = (BoolCallback) rememberedValue2;
+                Function1 boolCallback2 = (Function1) rememberedValue2;
                 // This must pair with the startReplaceableGroup above before the control is
                 // emitted. An unbalanced group corrupts the composer's slot table.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(panelClock, boolCallback2, composer, 0);
                 break;
             case 1:
@@ -74,11 +74,11 @@ public final class SettingsToggleContent implements AsyncProducer {
                 boolean changed3 = composer.changed(boolCallback);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
-                    rememberedValue3 = new EventDispatcher(29, boolCallback);
+                    rememberedValue3 = new EventDispatcher(29, (b2.c_2) boolCallback);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                BoolCallback boolCallback3 = (BoolCallback) rememberedValue3;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback3 = (Function1) rememberedValue3;
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(panelClock, boolCallback3, composer, 0);
                 break;
             case 2:
@@ -91,8 +91,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue4 = new SettingsChangeHandler(0, boolCallback);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                BoolCallback boolCallback4 = (BoolCallback) rememberedValue4;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback4 = (Function1) rememberedValue4;
+                composer.endReplaceableGroup();
                 // Stepper from 0 to 32 in steps of 2 with a "dp" suffix, so 0, 2, 4 … 32 are the
                 // reachable values.
                 WeatherScreens.numberStepper(widgetCorner, 0, 32, 2, "dp", boolCallback4, composer, 28080, 0);
@@ -107,8 +107,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue5 = new SettingsChangeHandler(1, boolCallback);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                BoolCallback boolCallback5 = (BoolCallback) rememberedValue5;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback5 = (Function1) rememberedValue5;
+                composer.endReplaceableGroup();
                 // Stepper from 1000 to 30000 in steps of 500 with no suffix. That gives 59
                 // positions: (30000 - 1000) / 500 + 1.
                 WeatherScreens.numberStepper(stepsGoal, 1000, 30000, 500, null, boolCallback5, composer, 3504, 16);
@@ -123,8 +123,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue6 = new SettingsChangeHandler(2, boolCallback);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                BoolCallback boolCallback6 = (BoolCallback) rememberedValue6;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback6 = (Function1) rememberedValue6;
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(animations, boolCallback6, composer, 0);
                 break;
             case 5:
@@ -137,8 +137,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue7 = new SettingsChangeHandler(3, boolCallback);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                BoolCallback boolCallback7 = (BoolCallback) rememberedValue7;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback7 = (Function1) rememberedValue7;
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(haptics, boolCallback7, composer, 0);
                 break;
             case 6:
@@ -151,8 +151,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue8 = new SettingsChangeHandler(4, boolCallback);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                BoolCallback boolCallback8 = (BoolCallback) rememberedValue8;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback8 = (Function1) rememberedValue8;
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(panelClock, boolCallback8, composer, 0);
                 break;
             case 7:
@@ -165,8 +165,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue9 = new SettingsChangeHandler(5, boolCallback);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                BoolCallback boolCallback9 = (BoolCallback) rememberedValue9;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback9 = (Function1) rememberedValue9;
+                composer.endReplaceableGroup();
                 WeatherScreens.toggle(panelClock, boolCallback9, composer, 0);
                 break;
             // Every kind other than 0 to 7 falls here and edits the weather refresh interval.
@@ -180,8 +180,8 @@ public final class SettingsToggleContent implements AsyncProducer {
                     rememberedValue10 = new SettingsChangeHandler(6, boolCallback);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                BoolCallback boolCallback10 = (BoolCallback) rememberedValue10;
-                composer.endReplaceableGroup(false);
+                Function1 boolCallback10 = (Function1) rememberedValue10;
+                composer.endReplaceableGroup();
                 // Stepper from 15 to 180 in steps of 15, which gives 12 positions, shown with the
                 // " dk" suffix.
                 WeatherScreens.numberStepper(weatherRefreshMin, 15, 180, 15, " dk", boolCallback10, composer, 28080, 0);
