@@ -11,6 +11,7 @@ open class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
     /** localToWindow(relativeToLocal) */
     fun D(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
 
-    /** localBoundingBoxOf(source, clipBounds) */
-    fun W(source: p_2, clipBounds: Boolean): a0.d_2 = a0.d_2(real.localBoundingBoxOf(source.real, clipBounds))
+    /** localBoundingBoxOf(source, clipBounds); takes the real coordinates or their stand-in */
+    fun W(source: Any, clipBounds: Boolean): a0.d_2 =
+        a0.d_2(real.localBoundingBoxOf((source as? p_2)?.real ?: source as LayoutCoordinates, clipBounds))
 }
