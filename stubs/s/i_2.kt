@@ -17,6 +17,9 @@ object i_2 {
     /** Arrangement.Center */
     @JvmField val d: d_2 = d_2(Arrangement.Center)
 
+    /** Arrangement.SpaceEvenly */
+    @JvmField val e: d_2 = d_2(Arrangement.SpaceEvenly)
+
     /** Arrangement.SpaceBetween */
     @JvmField val f: d_2 = d_2(Arrangement.SpaceBetween)
 

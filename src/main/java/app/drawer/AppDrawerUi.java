@@ -143,7 +143,7 @@ public abstract class AppDrawerUi {
             O0_2 colorScheme = (O0_2) composer.k(l0_2.n);
 
             Object rememberObj = composer.K();
-            X_2 emptyMarker = I.l_2.a;
+            Object emptyMarker = I.l_2.a;
             if (rememberObj == emptyMarker) {
                 r2.c_2 rememberScope = I.d_2.A(composer);
                 y_2 holder = new y_2(rememberScope);
@@ -154,7 +154,7 @@ public abstract class AppDrawerUi {
 
             composer.U(1402854499);
             Object searchQueryObj = composer.K();
-            X_2 policy = X_2.i;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = X_2.i;
             if (searchQueryObj == emptyMarker) {
                 searchQueryObj = I.d_2.N("", policy);
                 composer.e0(searchQueryObj);
@@ -350,7 +350,7 @@ public abstract class AppDrawerUi {
                                     0.94f, colors.background),
                     m);
 
-            O1.p_2 keysTuple4 = O1.p_2.a;
+            Object keysTuple4 = O1.p_2.a;
             composer.U(1402954780);
             boolean horizontalDragChanged = composer.h(actions) | composer.c(heightPixels);
             currentEffect = composer.K();

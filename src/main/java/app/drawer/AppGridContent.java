@@ -74,7 +74,7 @@ public final class AppGridContent implements Function1 {
         // Per-item keys for the grid are derived from the app list.
         ListTitleGetter listTitleGetter = new ListTitleGetter(list, 1);
         AppGridItem appGridItem = new AppGridItem(list, this.showLabels, this.context, this.viewModel, this.onLaunch, this.repository, this.settingsState, this.theme, this.searchState, this.settings);
-        lazyGridScope.items(size, listTitleGetter, null, (Function1) index -> null, ComposableLambdaKt.composableLambdaInstance(-444302948, true, appGridItem));
+        lazyGridScope.items(size, listTitleGetter, null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-444302948, true, appGridItem));
         // The extra item is only considered for an empty list, so it never appears next to app
         // cells.
         if (list.isEmpty()) {
@@ -84,7 +84,7 @@ public final class AppGridContent implements Function1 {
                 SettingsMapper settingsMapper = new SettingsMapper(8);
                 WeatherWidgetContent weatherWidgetContent = new WeatherWidgetContent(this.theme, this.context, this.onLaunch, this.searchState, this.searchText);
                 // One full-line item, after the app interval added just above.
-                lazyGridScope.item(null, settingsMapper, null, ComposableLambdaKt.composableLambdaInstance(-1883017112, true, weatherWidgetContent));
+                lazyGridScope.item(null, (Function1) settingsMapper, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1883017112, true, weatherWidgetContent));
             }
         }
         return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class AppGridItem implements Function4 {
             s.w_2 measurePolicy = s.u_2.a(s.i_2.g(8), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = U.a_2.d(composer, clickable);
+            Modifier materialized = U.a_2.d(composer, U.o_2.of(clickable));
             s0.n_2 factory = s0.i_2.b;
             // A reusable node is created on first insert and reused afterwards. Its measure
             // policy, locals and modifier are set in this order before children are emitted.
