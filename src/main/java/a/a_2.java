@@ -35,4 +35,9 @@ public final class a_2 {
     public static U.o_2 q0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return U.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.statusBarsPadding(U.o_2.unwrap(modifier)));
     }
+
+    /** The packed Offset a state holds (an outlined state.value read) */
+    public static long p(I.d0_2 state) {
+        return ((a0.c_2) state.getValue()).a;
+    }
 }

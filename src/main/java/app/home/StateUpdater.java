@@ -3,7 +3,7 @@ package app.home;
 import I.d0_2;
 import N0.j_2;
 import c2.i_2;
-import notifications.NotificationItem;
+import app.media.NotificationItem;
 import app.settings.screens.Policy;
 
 import java.util.List;
