@@ -2,20 +2,17 @@ package app.backdrop;
 
 import app.settings.ui.SettingsUpdater;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.ColorEntry;
-import core.UnitResult;
+import kotlin.Unit;
 
 import app.tiles.DeviceHelper;
-
-import geometry.ColorValue;
 
 import android.content.Context;
 
 import appstate.AppModules;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -30,7 +27,7 @@ import app.drawer.AppDrawerUi;
  * clears the holder; phase 1, when not enabled, vibrates and stores a color
  * entry built from the holder's current value.
  */
-public final class WallpaperTask implements ActionCallback {
+public final class WallpaperTask implements Function0 {
     /**
      * Field meaning depends on phase. The casts in resume assume the constructor that set that
      * phase.
@@ -38,7 +35,7 @@ public final class WallpaperTask implements ActionCallback {
     public final boolean enabled;
     public final Object target;
     public final Object source;
-    public final StateHolder holder;
+    public final MutableState holder;
     public final Object result;
 
     public final int phase;
@@ -47,7 +44,7 @@ public final class WallpaperTask implements ActionCallback {
      * Phase 0: target holds the app modules, source the home actions, and result the string passed
      * to the settings update.
      */
-    public WallpaperTask(AppModules target, HomeActions source, boolean enabled, String result, StateHolder holder) {
+    public WallpaperTask(AppModules target, HomeActions source, boolean enabled, String result, MutableState holder) {
         this.phase = 0;
         this.target = target;
         this.source = source;
@@ -60,7 +57,7 @@ public final class WallpaperTask implements ActionCallback {
      * Phase 1 reuses the fields with other types: target is the context, source the app context,
      * holder the color state and result the swipe state.
      */
-    public WallpaperTask(boolean swipingForward, Context context, AppInfo lastSwipeMs, StateHolder colorEntry, StateHolder wallpaperSwipeProgress) {
+    public WallpaperTask(boolean swipingForward, Context context, AppInfo lastSwipeMs, MutableState colorEntry, MutableState wallpaperSwipeProgress) {
         this.phase = 1;
         this.enabled = swipingForward;
         this.target = context;
@@ -70,8 +67,8 @@ public final class WallpaperTask implements ActionCallback {
     }
 
     @Override
-    public final Object resume() {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.phase) {
             case 0:
                 // Stores the choice first, then shows the toast and clears the holder.
@@ -86,14 +83,14 @@ public final class WallpaperTask implements ActionCallback {
                 if (!forward) {
                     Context context = (Context) this.target;
                     DeviceHelper.vibrate(context, false);
-                    // The holder must contain a ColorValue, and its long is copied into a new
-                    // ColorValue.
-                    long longPressLabelEntry = ((ColorValue) this.holder.getValue()).value;
-                    ColorValue colorEntry = new ColorValue(longPressLabelEntry);
+                    // The holder must contain an Offset (a0.c_2), and its long is copied into a new
+                    // one.
+                    long longPressLabelEntry = ((a0.c_2) this.holder.getValue()).a;
+                    a0.c_2 colorEntry = new a0.c_2(longPressLabelEntry);
                     AppInfo lastSwipeMs = (AppInfo) this.source;
-                    ColorEntry entry = new ColorEntry(lastSwipeMs, colorEntry);
+                    O1.h_2 entry = new O1.h_2(lastSwipeMs, colorEntry);
                     Locale locale = AppDrawerUi.turkishLocale;
-                    ((StateHolder) this.result).setValue(entry);
+                    ((MutableState) this.result).setValue(entry);
                 }
                 return unit;
         }
