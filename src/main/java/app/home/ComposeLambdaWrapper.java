@@ -5,26 +5,24 @@ import app.home2.HomeActions;
 import app.settings.ui.SettingsScreensKt;
 import appstate.AppModules;
 
-import b2.Function0;
-import b2.Function2;
 
 import launcher.ui.screens.HintText;
 
-import O1.Unit;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda: kind picks which screen composable is called again with the same
  * captured arguments.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements b2.e_2 {
     public final int kind;
     public final AppModules dragController;
     public final HomeActions launcherState;
     public final boolean flag;
-    public final Function0 callback;
+    public final b2.a_2 callback;
     public final int bits;
 
-    public ComposeLambdaWrapper(AppModules dragController, HomeActions launcherState, boolean flag, Function0 callback, int bits, int kind) {
+    public ComposeLambdaWrapper(AppModules dragController, HomeActions launcherState, boolean flag, b2.a_2 callback, int bits, int kind) {
         this.kind = kind;
         this.dragController = dragController;
         this.launcherState = launcherState;
@@ -34,7 +32,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object g(Object o1, Object o2) {
         // Kinds 0 and 1 call the widget picker, 2 to 4 the settings screen, and 5 and any other
         // value the app drawer.
         switch (kind) {
@@ -79,14 +77,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 I.p_2 composer = (I.p_2) o1;
                 ((Integer) o2).intValue();
                 int n2 = I.d_2.X(bits | 0x1);
-                AppDrawerUi.appDrawer(dragController, launcherState, flag, callback, composer, n2);
+                AppDrawerUi.AppDrawerContent(dragController, launcherState, flag, callback, composer, n2);
                 return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) o1;
                 ((Integer) o2).intValue();
                 int n2 = I.d_2.X(bits | 0x1);
-                AppDrawerUi.appDrawer(dragController, launcherState, flag, callback, composer, n2);
+                AppDrawerUi.AppDrawerContent(dragController, launcherState, flag, callback, composer, n2);
                 return Unit.INSTANCE;
             }
         }

@@ -113,7 +113,7 @@ public final class SettingsActions implements b2.a_2 {
                 } else {
                     homeActions.navigate("weather");
                 }
-                homeActions.showMessage("Cihaz konumu kullanılacak");
+                homeActions.showToast("Cihaz konumu kullanılacak");
                 ((b2.a_2) callback).b();
                 break;
             }
@@ -148,13 +148,13 @@ public final class SettingsActions implements b2.a_2 {
                 break;
             }
             case 4:
-                AppDrawerUi.openAppActions((HomeActions) context, (b2.a_2) scope, (AppModules) callback, (AppInfo) state);
+                AppDrawerUi.onAppClicked((HomeActions) context, (b2.a_2) scope, (AppModules) callback, (AppInfo) state);
                 break;
             case 5: {
                 // reading the field initialises AppDrawerUi
                 Locale locale = AppDrawerUi.turkishLocale;
                 ((d0_2) scope).setValue(null);
-                ((HomeActions) state).launchApp((AppInfo) context);
+                ((HomeActions) state).addAppShortcut((AppInfo) context);
                 ((b2.a_2) callback).b();
                 break;
             }
@@ -163,7 +163,7 @@ public final class SettingsActions implements b2.a_2 {
                 Locale locale = AppDrawerUi.turkishLocale;
                 ((d0_2) scope).setValue(null);
                 ((AppModules) state).store.update(new StateTransform(12, (AppInfo) callback));
-                ((HomeActions) context).showMessage("Gizlendi · Ayarlar › Gizli uygulamalar");
+                ((HomeActions) context).showToast("Gizlendi · Ayarlar › Gizli uygulamalar");
                 break;
             }
         }
