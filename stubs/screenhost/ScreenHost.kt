@@ -15,6 +15,8 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.unit.Density
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
@@ -104,6 +106,9 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
         send(PointerEventType.Release, toX, toY)
         settle()
     }
+
+    /** The semantics nodes on screen, unmerged: texts, bounds and actions (SetText, OnImeAction ...) to drive text fields. */
+    fun nodes(): List<SemanticsNode> = settle().let { scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) } }
 
     fun close() = scene.close()
 }
