@@ -22,4 +22,9 @@ public final class o_2 {
     public static List m0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
     }
+
+    /** getOrNull(list, index). */
+    public static Object q0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }
