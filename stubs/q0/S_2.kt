@@ -1,10 +1,10 @@
-/* Stand-in: a bag of androidx.compose.ui.layout functions under its minified name. */
+/* Stand-in: androidx.compose.ui.layout.LayoutCoordinatesKt under its minified name. */
 package q0
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 
 object S_2 {
-    /** findRootCoordinates() */
-    @JvmStatic
-    fun g(coordinates: p_2): p_2 = p_2(coordinates.real.findRootCoordinates())
+    /** findRootCoordinates */
+    @JvmStatic fun g(coordinates: LayoutCoordinates): p_2 = p_2(coordinates.findRootCoordinates())
 }

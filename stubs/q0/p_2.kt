@@ -4,13 +4,13 @@ package q0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
+class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
     /** size */
     fun B(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
 
     /** localToWindow(relativeToLocal) */
     fun D(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
 
-    /** localBoundingBoxOf(source, clipBounds) */
-    fun W(source: p_2, clipBounds: Boolean): a0.d_2 = a0.d_2(real.localBoundingBoxOf(source.real, clipBounds))
+    /** localBoundingBoxOf(sourceCoordinates, clipBounds) */
+    fun W(source: LayoutCoordinates, clip: Boolean): a0.d_2 = a0.d_2(real.localBoundingBoxOf((source as? p_2)?.real ?: source, clip))
 }
