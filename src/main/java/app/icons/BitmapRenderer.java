@@ -1,21 +1,21 @@
 package app.icons;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
 import com.solnetro.launcher.model.Settings;
 
 import app.launcher.AppInfo;
 
-public final class BitmapRenderer implements AsyncProducer {
+public final class BitmapRenderer implements Function2 {
     public final AppInfo shape;
     public final Settings settings;
     public final float width;
@@ -41,7 +41,7 @@ public final class BitmapRenderer implements AsyncProducer {
     }
 
     @Override
-    public final Object produce(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed mask is taken from count with its low bit set, so the call always

@@ -1,17 +1,17 @@
 package app.icons;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-public final class ControllerCallback implements AsyncProducer {
+public final class ControllerCallback implements Function2 {
     public final long color;
     public final int changed;
     public final int flags;
@@ -29,7 +29,7 @@ public final class ControllerCallback implements AsyncProducer {
     }
 
     @Override
-    public final Object produce(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the low bit forces recomposition of the wrapped call; the incoming int argument

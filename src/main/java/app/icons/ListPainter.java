@@ -6,22 +6,22 @@ import drawing.ComposerHelper;
 
 import ui.DrawScopeContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import geometry.Size;
 
-import graphics.VectorPainter;
+import androidx.compose.ui.graphics.Path;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawscope.DrawScope;
 import drawscope.Stroke;
 
 import java.util.List;
 
-public final class ListPainter implements BoolCallback {
+public final class ListPainter implements Function1 {
     public final long color;
     public final float size;
     public final List items;
@@ -66,7 +66,7 @@ public final class ListPainter implements BoolCallback {
                     // Each item is a VectorPainter, otherwise the cast throws; every layer gets
                     // the same color, full alpha and stroke.
                     drawScope.drawPainter(
-                            (VectorPainter) painter,
+                            (Path) painter,
                             this.color,
                             1.0f,
                             new Stroke(px, 1, 1, 18),

@@ -14,6 +14,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.vector.PathParser
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.graphics.asImageBitmap
+import app.launcher.AppInfo
+import com.solnetro.launcher.model.Settings
+import java.util.Locale
+import app.icons.IconCatalog
+import app.icons.ListPainter
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -125,59 +136,22 @@ object WeatherScreens {
     @JvmStatic
     @Composable
     fun iconByKey(key: String, modifier: Modifier? = Modifier, color: Long = 0L, stroke: Float = 0f) {
-        val tint = if (color == 0L) ColorSchemeSet.LocalThemeColors.current.text else Color(color.toULong())
-        Canvas(U.o_2.unwrap(modifier ?: Modifier)) { drawIcon(key, tint, (if (stroke == 0f) 1.4f else stroke) * density) }
+        val tint = if (color == 0L) ColorSchemeSet.LocalThemeColors.current.text.packed() else color
+        val painter = ListPainter(if (stroke == 0f) 1.4f else stroke, glyphPaths(key), tint)
+        Canvas(U.o_2.unwrap(modifier ?: Modifier)) { painter.invoke(drawscope.DrawScope.of(this)) }
     }
+
+    /** The glyph's paths from IconCatalog (on a 24-unit grid), parsed once per key; none for an unknown key. */
+    @Suppress("UNCHECKED_CAST")
+    private fun glyphPaths(key: String): List<Path> = IconCatalog.cache.getOrPut(key) {
+        ((IconCatalog.icons as Map<String, List<String>>)[key] ?: emptyList()).map { PathParser().parsePathString(it).toPath() }
+    } as List<Path>
 
     /** The same as iconByKey. */
     @JvmStatic
     @Composable
     fun icon(key: String, modifier: Modifier? = Modifier, color: Long = 0L, stroke: Float = 0f) =
         iconByKey(key, modifier, color, stroke)
-
-    private fun DrawScope.drawIcon(key: String, tint: Color, px: Float) {
-        val w = size.width
-        val h = size.height
-        val st = Stroke(px, cap = StrokeCap.Round)
-        fun line(x1: Float, y1: Float, x2: Float, y2: Float) =
-            drawLine(tint, Offset(x1 * w, y1 * h), Offset(x2 * w, y2 * h), px, StrokeCap.Round)
-        fun circle(x: Float, y: Float, r: Float, fill: Boolean = false) =
-            drawCircle(tint, r * w, Offset(x * w, y * h), style = if (fill) androidx.compose.ui.graphics.drawscope.Fill else st)
-        fun cloud(dy: Float = 0f) {
-            val p = Path().apply {
-                moveTo(0.25f * w, (0.72f + dy) * h)
-                cubicTo(0.05f * w, (0.72f + dy) * h, 0.08f * w, (0.45f + dy) * h, 0.28f * w, (0.47f + dy) * h)
-                cubicTo(0.32f * w, (0.25f + dy) * h, 0.62f * w, (0.22f + dy) * h, 0.68f * w, (0.42f + dy) * h)
-                cubicTo(0.92f * w, (0.40f + dy) * h, 0.95f * w, (0.72f + dy) * h, 0.75f * w, (0.72f + dy) * h)
-                close()
-            }
-            drawPath(p, tint, style = st)
-        }
-        when (key) {
-            "sun" -> {
-                circle(0.5f, 0.5f, 0.2f)
-                for (i in 0 until 8) {
-                    val a = Math.PI * i / 4
-                    line(0.5f + 0.3f * cos(a).toFloat(), 0.5f + 0.3f * sin(a).toFloat(),
-                        0.5f + 0.42f * cos(a).toFloat(), 0.5f + 0.42f * sin(a).toFloat())
-                }
-            }
-            "partly" -> { circle(0.62f, 0.35f, 0.17f); cloud(0.08f) }
-            "cloud" -> cloud()
-            "fog" -> { line(0.15f, 0.4f, 0.85f, 0.4f); line(0.1f, 0.55f, 0.9f, 0.55f); line(0.2f, 0.7f, 0.8f, 0.7f) }
-            "rain" -> { cloud(-0.1f); line(0.35f, 0.75f, 0.3f, 0.9f); line(0.55f, 0.75f, 0.5f, 0.9f); line(0.75f, 0.75f, 0.7f, 0.9f) }
-            "snow" -> { cloud(-0.1f); circle(0.35f, 0.82f, 0.03f, true); circle(0.55f, 0.86f, 0.03f, true); circle(0.72f, 0.82f, 0.03f, true) }
-            "thunder" -> { cloud(-0.1f); line(0.55f, 0.65f, 0.45f, 0.8f); line(0.45f, 0.8f, 0.58f, 0.8f); line(0.58f, 0.8f, 0.48f, 0.95f) }
-            "play" -> drawPath(Path().apply { moveTo(0.3f * w, 0.2f * h); lineTo(0.8f * w, 0.5f * h); lineTo(0.3f * w, 0.8f * h); close() }, tint)
-            "pause" -> { line(0.35f, 0.2f, 0.35f, 0.8f); line(0.65f, 0.2f, 0.65f, 0.8f) }
-            "prev" -> { line(0.25f, 0.2f, 0.25f, 0.8f); line(0.75f, 0.2f, 0.35f, 0.5f); line(0.35f, 0.5f, 0.75f, 0.8f) }
-            "next" -> { line(0.75f, 0.2f, 0.75f, 0.8f); line(0.25f, 0.2f, 0.65f, 0.5f); line(0.65f, 0.5f, 0.25f, 0.8f) }
-            "music" -> { line(0.4f, 0.75f, 0.4f, 0.2f); line(0.4f, 0.2f, 0.8f, 0.12f); line(0.8f, 0.12f, 0.8f, 0.65f); circle(0.32f, 0.75f, 0.1f); circle(0.72f, 0.67f, 0.1f) }
-            "x" -> { line(0.25f, 0.25f, 0.75f, 0.75f); line(0.75f, 0.25f, 0.25f, 0.75f) }
-            "web" -> { circle(0.5f, 0.5f, 0.38f); line(0.12f, 0.5f, 0.88f, 0.5f); drawOval(tint, Offset(0.32f * w, 0.12f * h), Size(0.36f * w, 0.76f * h), style = st) }
-            else -> circle(0.5f, 0.5f, 0.35f)
-        }
-    }
 
     private fun Color.packed(): Long = value.toLong()
 
@@ -364,4 +338,52 @@ object WeatherScreens {
     @Composable
     fun switchRow(label: String, icon: String? = null, primary: Boolean = false, onClick: () -> Any?) =
         actionButton(label, icon, primary, onClick)
+
+    /**
+     * An app's icon as Settings draws it, [size] dp square: the app's own bitmap when [icon] is given
+     * (the "original" style), its first letter ("letter" style, or no glyph for it), else its line
+     * glyph; a 1 px outline with [corner] dp corners when [frame]; a badge with [badgeCount] (a dot
+     * or the count, "99+" above 99) when it is above 0 and [badges] is on.
+     */
+    @JvmStatic
+    @Composable
+    fun drawAppIcon(
+        app: AppInfo, settings: Settings, size: Float = settings.iconSize.toFloat(), corner: Float = settings.iconCorner.toFloat(),
+        frame: Boolean = settings.iconFrame, badges: Boolean = settings.badges, icon: Bitmap? = null, badgeCount: Int = 0,
+    ) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        val shape = RoundedCornerShape(corner.dp)
+        Box(Modifier.size(size.dp)) {
+            Box(
+                Modifier.fillMaxSize().clip(shape).then(if (frame) Modifier.border(1.dp, colors.outline, shape) else Modifier),
+                contentAlignment = Alignment.Center,
+            ) {
+                val glyph = app.iconKey
+                when {
+                    icon != null -> Image(icon.asImageBitmap(), app.label, Modifier.fillMaxSize())
+                    settings.iconStyle == "letter" || glyph == null ->
+                        HintText.showText(app.label.take(1).uppercase(Locale("tr")), size * 0.4f, null, FontWeight.SemiBold)
+                    else -> iconByKey(glyph, Modifier.size((size * 0.5f).dp), 0L, settings.iconStroke)
+                }
+            }
+            if (badgeCount > 0 && badges) {
+                val dot = settings.badgeStyle == "dot"
+                Box(
+                    Modifier.align(Alignment.TopEnd).then(if (dot) Modifier.size(8.dp) else Modifier.height(15.dp).widthIn(min = 15.dp))
+                        .clip(CircleShape).background(colors.accent).padding(horizontal = if (dot) 0.dp else 3.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    if (!dot) HintText.showText(if (badgeCount > 99) "99+" else badgeCount.toString(), 9f, null, FontWeight.Bold, colors.onAccent.packed())
+                }
+            }
+        }
+    }
+
+    /** The same as drawAppIcon. */
+    @JvmStatic
+    @Composable
+    fun appIcon(
+        app: AppInfo, settings: Settings, size: Float = settings.iconSize.toFloat(), corner: Float = settings.iconCorner.toFloat(),
+        frame: Boolean = settings.iconFrame, badges: Boolean = settings.badges, icon: Bitmap? = null, badgeCount: Int = 0,
+    ) = drawAppIcon(app, settings, size, corner, frame, badges, icon, badgeCount)
 }
