@@ -53,6 +53,7 @@ import app.settings.screens.PopBackStackAction
 import app.weather.ui.WeatherScreens
 import appstate.AppModules
 import com.solnetro.launcher.model.Settings
+import kotlinx.coroutines.launch
 
 /** The launcher's text and the home-screen widget bodies (the parts the Java files call). */
 object HintText {
@@ -232,4 +233,15 @@ object HintText {
     }
     /** Velocity(x, y), packed (x high, y low) */
     @JvmStatic fun packFloatPair2(x: Float, y: Float): Long = a0.f.pack(x, y)
+
+    /**
+     * A place chosen on the city sheet: it becomes the manual weather city with its coordinates, a
+     * forced refresh starts in [scope], and the sheet closes.
+     */
+    @JvmStatic
+    fun sendWeatherRequest(modules: AppModules, scope: kotlinx.coroutines.CoroutineScope, actions: app.home2.HomeActions, onDismiss: () -> Any?, place: app.weather.Place) {
+        modules.store.update { it.copy(weatherMode = "manual", weatherCity = place.name, weatherLat = place.lat, weatherLon = place.lon) }
+        scope.launch { app.weather.RefreshWeatherTask(modules).run(this) }
+        onDismiss()
+    }
 }
