@@ -18,6 +18,16 @@ public final class o_2 {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** distinct(iterable). */
+    public static List m0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    /** getOrNull(list, index). */
+    public static Object q0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** toList(iterable) */
     public static java.util.ArrayList C0(Iterable iterable) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.toList(iterable));

@@ -1,6 +1,11 @@
 package launcher.ui.screens
 
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,6 +58,7 @@ import app.settings.screens.PopBackStackAction
 import app.weather.ui.WeatherScreens
 import appstate.AppModules
 import com.solnetro.launcher.model.Settings
+import kotlinx.coroutines.launch
 
 /** The launcher's text and the home-screen widget bodies (the parts the Java files call). */
 object HintText {
@@ -232,4 +238,54 @@ object HintText {
     }
     /** Velocity(x, y), packed (x high, y low) */
     @JvmStatic fun packFloatPair2(x: Float, y: Float): Long = a0.f.pack(x, y)
+
+    /**
+     * A one-line text field in the launcher's style: value and its change, a placeholder shown
+     * while it is empty, an optional leading glyph, and onAction for the keyboard's action key
+     * (imeAction, an ImeAction value; Enter on a hardware keyboard does the same).
+     */
+    private val imeActions = listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next,
+        ImeAction.Done,
+    )
+
+    @JvmStatic
+    @Composable
+    fun searchField(
+        value: String, onValueChange: (String) -> Any?, placeholder: String, modifier: Modifier? = Modifier,
+        icon: String? = null, onAction: (() -> Any?)? = null, imeAction: Int = 3,
+    ) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        BasicTextField(
+            value, { onValueChange(it) }, U.o_2.unwrap(modifier ?: Modifier).fillMaxWidth(),
+            textStyle = textStyle(15f, null, 0L, 0f, false, 0f, 0).real,
+            keyboardOptions = KeyboardOptions(imeAction = imeActions.getOrElse(imeAction) { ImeAction.Default }),
+            keyboardActions = KeyboardActions { onAction?.invoke() },
+            singleLine = true,
+            cursorBrush = SolidColor(colors.accent),
+        ) { field ->
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.surface)
+                    .border(1.dp, colors.outline, RoundedCornerShape(14.dp)).padding(horizontal = 14.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) WeatherScreens.iconByKey(icon, Modifier.size(16.dp), colors.textMuted.packed())
+                Box {
+                    if (value.isEmpty()) showText(placeholder, 15f, null, null, colors.textMuted.packed())
+                    field()
+                }
+            }
+        }
+    }
+
+    /**
+     * A place chosen on the city sheet: it becomes the manual weather city with its coordinates, a
+     * forced refresh starts in [scope], and the sheet closes.
+     */
+    @JvmStatic
+    fun sendWeatherRequest(modules: AppModules, scope: kotlinx.coroutines.CoroutineScope, actions: app.home2.HomeActions, onDismiss: () -> Any?, place: app.weather.Place) {
+        modules.store.update { it.copy(weatherMode = "manual", weatherCity = place.name, weatherLat = place.lat, weatherLon = place.lon) }
+        scope.launch { app.weather.RefreshWeatherTask(modules).run(this) }
+        onDismiss()
+    }
 }
