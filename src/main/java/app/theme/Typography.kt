@@ -10,9 +10,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.platform.Font
 import app.home.LauncherSetupTask
 
-/** A font the user can pick: its settings key, the label shown and the family drawn with. */
-class FontEntry(@JvmField val key: String, @JvmField val label: String, @JvmField val font: FontFamily)
-
 object TypographyStore {
     /** The app's resources, where fontResource reads the font files (SolneTroApp sets it). */
     @JvmField var resources: Resources? = null
