@@ -107,4 +107,45 @@ class WidgetsTest {
             org.junit.Assert.assertTrue(key, count(png, text) > 150)
         }
     }
+
+    /** Whether a pixel within 3 px of (x, y) is close to the colour (0xRRGGBB). */
+    private fun near(img: java.awt.image.BufferedImage, x: Int, y: Int, rgb: Int) = (-3..3).any { dx ->
+        (-3..3).any { dy ->
+            val p = img.getRGB(x + dx, y + dy)
+            (0..2).all { Math.abs((p shr (it * 8) and 255) - (rgb shr (it * 8) and 255)) < 24 }
+        }
+    }
+
+    /** Draws [drawer] on a 200 dp square canvas (at 32, 32 px; 400 px wide) and reads the frame back. */
+    private fun drawn(name: String, drawer: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Any?): java.awt.image.BufferedImage {
+        show { androidx.compose.foundation.Canvas(Modifier.size(200.dp)) { drawer(this) } }
+        return javax.imageio.ImageIO.read(ScreenHost.of(activity).png(File("target/widgets/$name.png")))
+    }
+
+    @Test
+    fun drawerRules() {
+        val t = app.theme.ThemeColors.dark
+        // 3:30:45: the hour hand sits half-way past three (105°), the minute hand just past six
+        // (184.5°), the second hand at nine; nothing points at twelve.
+        val clock = drawn("clock_face") { ClockFaceDrawer(t, 3, 30, 45).invoke(it) }
+        val f = 400 / 96.0
+        fun at(deg: Double, units: Double) = Pair(
+            (232 + Math.sin(Math.toRadians(deg)) * units * f).toInt(), (232 - Math.cos(Math.toRadians(deg)) * units * f).toInt(),
+        )
+        org.junit.Assert.assertTrue(at(105.0, 14.0).let { near(clock, it.first, it.second, text) })
+        org.junit.Assert.assertFalse(at(90.0, 18.0).let { near(clock, it.first, it.second, text) })
+        org.junit.Assert.assertTrue(at(184.5, 25.0).let { near(clock, it.first, it.second, text) })
+        org.junit.Assert.assertTrue(at(270.0, 30.0).let { near(clock, it.first, it.second, accent) })
+        org.junit.Assert.assertFalse(at(0.0, 25.0).let { near(clock, it.first, it.second, text) })
+        // A quarter ring runs clockwise from the top; past 1 the ring is full.
+        val quarter = drawn("ring_quarter") { ProgressRingDrawer(4f, t.track.value.toLong(), 0.25f, t.accent.value.toLong()).invoke(it) }
+        org.junit.Assert.assertTrue(near(quarter, 232 + 138, 232 - 138, accent))
+        org.junit.Assert.assertFalse(near(quarter, 232 + 138, 232 + 138, accent))
+        val over = drawn("ring_over") { ProgressRingDrawer(4f, t.track.value.toLong(), 1.5f, t.accent.value.toLong()).invoke(it) }
+        org.junit.Assert.assertTrue(near(over, 232 - 138, 232 + 138, accent))
+        // The range bar spans its fractions of the width over the track.
+        val bar = drawn("range_bar") { TempRangeBar(t, 0.25f, 0.75f).invoke(d0.d_2(it)) }
+        org.junit.Assert.assertTrue(near(bar, 32 + 200, 232, accent))
+        org.junit.Assert.assertFalse(near(bar, 32 + 60, 232, accent))
+    }
 }
