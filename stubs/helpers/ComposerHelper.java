@@ -30,4 +30,11 @@ public final class ComposerHelper {
         context.getCanvas().restore();
         d0.d_2.setContextSize(context, size);
     }
+
+    /** end(isNode) of the open group, startReplaceGroup(key), then its rememberedValue */
+    public static Object nextRememberedValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

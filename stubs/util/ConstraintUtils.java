@@ -46,4 +46,39 @@ public final class ConstraintUtils {
     public static long size(float width, float height) {
         return a0.f.pack(width, height);
     }
+
+    /** until(start, end) */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** step(progression, step) */
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
+
+    /** coerceAtMost(value, maximum) */
+    public static float clampFloat(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        P1.p_2.b(modifier, onDraw, composer, changed);
+    }
+
+    /** The same as canvas. */
+    public static void Canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        P1.p_2.b(modifier, onDraw, composer, changed);
+    }
+
+    /** The same as canvas. */
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        P1.p_2.b(modifier, onDraw, composer, changed);
+    }
+
+    /** The same as canvas. */
+    public static void bindCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        P1.p_2.b(modifier, onDraw, composer, changed);
+    }
 }

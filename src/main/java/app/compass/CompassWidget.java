@@ -7,59 +7,36 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solnetro.launcher.model.Settings;
 
-import basic.TextComposable;
-import core.Pair;
-import core.Triple;
-import core.Unit;
-import fonts.FontSet;
-import fonts.FontWeight;
-import functions.ActionCallback;
-import functions.AsyncProducer;
-import functions.BoolCallback;
-import helpers.ComposerHelper;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdaFactory;
-import layout.Arrangements;
-import layout.ColumnLayoutFactory;
-import layout.LayoutMeasurePolicy;
-import layout.LayoutSpacer;
-import layout.MeasurePolicy;
-import layout.RowColumnLayout;
-import node.ComposeNodeKey;
-import node.ComposeNodeKeys;
-import node.NodeConstructor;
-import node.UiNodeFactory;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import runtime.ComposeRuntimeHelper;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.FloatState;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeHolder;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import launcher.ui.screens.HintText;
 import app.sensor.OrientationSensorListener;
-import stdlib.ArrayUtils;
-import stdlib.ConstraintUtils;
-import stdlib.ListMapper;
-import support.ResultKt;
-import text.AnnotatedStringBuilder;
-import text.TextLayout;
-import text.TextLayoutParams;
-import text.TextMeasurer;
-import text.TextStyle;
-import theme.ColorSchemeSet;
-import theme.LocalDimens;
-import theme.ThemeColors;
+import util.ArrayUtils;
+import util.ConstraintUtils;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import app.theme.ColorSchemeSet;
+import app.theme.LocalDimens;
+import app.theme.ThemeColors;
 import app.tiles.DeviceHelper;
-import ui.AlignmentConstants;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierApplier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,9 +48,9 @@ public abstract class CompassWidget {
             new Pair("D", "Doğu"), new Pair("GD", "Güneydoğu"), new Pair("G", "Güney"),
             new Pair("GB", "Güneybatı"), new Pair("B", "Batı"), new Pair("KB", "Kuzeybatı")});
 
-    public static final void CompassDial(Settings settings, int width, int height, String hint, ActionCallback onHintClick,
+    public static final void CompassDial(Settings settings, int width, int height, String hint, Function0 onHintClick,
             Composer composer, int changed) {
-        Intrinsics.checkParam(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         composer.startRestartGroup(-2113796352);
         int dirty;
         if ((changed & 6) == 0) {
@@ -82,10 +59,10 @@ public abstract class CompassWidget {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(width) ? 32 : 16;
+            dirty |= composer.changed(width) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(height) ? 256 : 128;
+            dirty |= composer.changed(height) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(hint) ? 2048 : 1024;
@@ -93,84 +70,84 @@ public abstract class CompassWidget {
         // Skips the whole body only when all five parameter slots report "unchanged" (0x2493 masks
         // the low bit of each 3-bit slot) and the composer allows skipping.
         if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onHintClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The Android Context is read from the composition so the sensor listener can be built
             // against it.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            composer.startGroup(1622875271);
+            composer.startReplaceGroup(1622875271);
             // The sensor listener is created once per composition slot and reused on every
             // recomposition; rebuilding it each time would re-register the sensor.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = I.l_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = new OrientationSensorListener(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             OrientationSensorListener orientationSensorListener = (OrientationSensorListener) rememberedValue;
-            composer.endGroup(false);
-            composer.startGroup(1377788294);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1377788294);
             ThemeColors themeColors = (ThemeColors) composer.consume(ColorSchemeSet.LocalThemeColors);
             // Two float states, fed by HeadingCollector, plus the last haptic step. The step
             // starts at -1, which means no quarter point has been hit yet.
             Object rememberedValue2 = ComposerHelper.nextRememberedValue(composer, false, 1622877644);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposeRuntimeHelper.mutableFloatStateOf(0.0F);
+                rememberedValue2 = new I.g0_2(0.0F);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            FloatState floatState = (FloatState) rememberedValue2;
+            MutableFloatState floatState = (MutableFloatState) rememberedValue2;
             Object rememberedValue3 = ComposerHelper.nextRememberedValue(composer, false, 1622879404);
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposeRuntimeHelper.mutableFloatStateOf(0.0F);
+                rememberedValue3 = new I.g0_2(0.0F);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            FloatState floatState2 = (FloatState) rememberedValue3;
+            MutableFloatState floatState2 = (MutableFloatState) rememberedValue3;
             Object rememberedValue4 = ComposerHelper.nextRememberedValue(composer, false, 1622881223);
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ComposeRuntimeHelper.mutableStateOf(-1, EmptyMarker.structuralPolicy);
+                rememberedValue4 = I.d_2.N(-1, I.X_2.i);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState = (MutableState) rememberedValue4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean compassTrueNorth = settings.getCompassTrueNorth();
-            composer.startGroup(1622883906);
+            composer.startReplaceGroup(1622883906);
             // The true-north callback is rebuilt whenever the listener or the settings instance
             // changes, so it never holds a stale reference.
             boolean sensorOrSettingsChanged = composer.changedInstance(orientationSensorListener) | composer.changedInstance(settings);
             Object rememberedValue5 = composer.rememberedValue();
             if (sensorOrSettingsChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new TrueNorthEffect(orientationSensorListener, settings);
+                rememberedValue5 = new CompassEffect(0, settings, orientationSensorListener);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            BoolCallback trueNorthEffect = (BoolCallback) rememberedValue5;
-            composer.endGroup(false);
+            Function1 trueNorthEffect = (Function1) rememberedValue5;
+            composer.endReplaceGroup();
             // Re-runs the true-north callback whenever the compassTrueNorth setting changes.
-            ComposeRuntimeHelper.bindBoolCallback(compassTrueNorth, trueNorthEffect, composer);
-            Unit unit = Unit.instance;
-            composer.startGroup(1622890561);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(compassTrueNorth, trueNorthEffect, composer, 0);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1622890561);
             boolean sensorChanged = composer.changedInstance(orientationSensorListener);
             Object rememberedValue6 = composer.rememberedValue();
             if (sensorChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new HeadingCollector(orientationSensorListener, floatState2, floatState, null);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            AsyncProducer headingCollector = (AsyncProducer) rememberedValue6;
-            composer.endGroup(false);
+            Function2 headingCollector = (Function2) rememberedValue6;
+            composer.endReplaceGroup();
             // Starts the coroutine that collects sensor headings into the float states, keyed on
             // Unit so it starts once. Its identity still follows the remembered listener.
-            ComposeRuntimeHelper.produceEffect(composer, headingCollector, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, headingCollector, composer, 0);
             // Rounds before wrapping, so a reading of 359.6 becomes 360 and then 0. This assumes
             // the heading state stays non-negative; a negative value would give a negative
             // remainder here.
-            int heading = HintText.roundFloatToInt(floatState.floatValue()) % 360;
+            int heading = HintText.roundFloatToInt(floatState.getFloatValue()) % 360;
             if (settings.getCompassHaptics() && orientationSensorListener.isAvailable()) {
                 // Vibrate once when the dial reaches north or any other quarter turn.
                 int hapticStep;
                 // Angular distance of the raw float heading from 0°, folded into -180..180 so that
                 // 359.5 and 0.5 both count as north. Within 1.5° it snaps to step 0 even when the
                 // rounded heading is not a multiple of 90.
-                if (Math.abs((0.0F - floatState.floatValue() + 540.0F) % 360.0F - 180.0F) < 1.5F) {
+                if (Math.abs((0.0F - floatState.getFloatValue() + 540.0F) % 360.0F - 180.0F) < 1.5F) {
                     hapticStep = 0;
                 } else if (heading % 90 == 0) {
                     hapticStep = heading;
@@ -201,35 +178,35 @@ public abstract class CompassWidget {
             } else {
                 compact = true;
             }
-            composer.startGroup(171378393);
+            composer.startReplaceGroup(171378393);
             ((Number) composer.consume(LocalDimens.LocalScale)).floatValue();
-            composer.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            composer.endReplaceGroup();
+            U.l_2 modifierCompanion = U.l_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(0.0F, compact ? (float) 8 : 20, 1,
                     androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F));
-            HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
-            MeasurePolicy columnPolicy = ColumnLayoutFactory.createPolicy(Arrangements.verticalArrangement, columnAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.compositionLocalMap();
-            Modifier materialized = ModifierApplier.materialize(composer, columnModifier);
-            UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            Alignment.Horizontal columnAlignment = U.b_2.q;
+            MeasurePolicy columnPolicy = s.u_2.a(s.i_2.b, columnAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = U.a_2.d(composer, columnModifier);
+            s0.j_2.c.getClass();
+            s0.n_2 constructor = s0.i_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeRuntimeHelper.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
-            ComposeRuntimeHelper.setNodeValue(composer, setLocalMap, localMap);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelper.setNodeIdIfChanged(keyHash, composer, keyHash, setKeyHash);
+            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            I.d_2.U(composer, setMeasurePolicy, columnPolicy);
+            s0.h_2 setLocalMap = s0.i_2.d;
+            I.d_2.U(composer, setLocalMap, localMap);
+            s0.h_2 setKeyHash = s0.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-            ComposeRuntimeHelper.setNodeValue(composer, setModifier, materialized);
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.U(composer, setModifier, materialized);
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F);
             // The weight guard can never fail for the literal 1.0; the clamp keeps the weight
             // finite.
@@ -238,28 +215,28 @@ public abstract class CompassWidget {
                 throw new IllegalArgumentException(error);
             }
             float weight = ConstraintUtils.clampFloat(1.0F, Float.MAX_VALUE);
-            LayoutSpacer.container(boxModifier.combine(new LayoutWeightElement(weight, false)), AlignmentConstants.boxAlignment, false,
-                    ComposableLambdaFactory.create(-1680192076,
-                            new CompassDialContent(compact, settings, orientationSensorListener, floatState2, themeColors, floatState), composer),
+            bridge.Composables.box(boxModifier.then(new LayoutWeightElement(weight, false)), U.b_2.h, false,
+                    Q.f.b(-1680192076,
+                            new ResponsiveChartContent(compact, settings, orientationSensorListener, floatState2, themeColors, floatState), composer),
                     composer, 3120, 4);
-            LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, compact ? (float) 8 : 26));
-            VerticalAlignment rowAlignment = AlignmentConstants.centerVertically;
-            LayoutMeasurePolicy rowPolicy = RowColumnLayout.createPolicy(Arrangements.startArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocalMap = composer.compositionLocalMap();
-            Modifier rowMaterialized = ModifierApplier.materialize(composer, modifierCompanion);
+            s.b_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, compact ? (float) 8 : 26));
+            Alignment.Vertical rowAlignment = U.b_2.n;
+            MeasurePolicy rowPolicy = s.P_2.a(s.i_2.a, rowAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = U.a_2.d(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            ComposeRuntimeHelper.setNodeValue(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Intrinsics.valuesEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerHelper.setNodeIdIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            I.d_2.U(composer, setMeasurePolicy, rowPolicy);
+            I.d_2.U(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                C.j_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeRuntimeHelper.setNodeValue(composer, setModifier, rowMaterialized);
+            I.d_2.U(composer, setModifier, rowMaterialized);
             HintText.showText(String.valueOf(heading), compact ? 36.0F : 64.0F, null, null, 0L, -0.04F, true, 1.0F, 0, 0, 0,
                     composer, 14155776, 0, 1820);
             float degreeSize = compact ? 14.0F : 22.0F;
@@ -267,42 +244,42 @@ public abstract class CompassWidget {
             HintText.showText("°", degreeSize,
                     androidx.compose.foundation.layout.a_2.q(modifierCompanion, degreePadding, compact ? degreePadding : 4, 0.0F, 0.0F, 12),
                     null, themeColors.textPrimary, 0.0F, false, 0.0F, 0, 0, 0, composer, 6, 0, 2024);
-            composer.endGroup(true);
-            LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6));
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            StringBuilder sb = annotatedStringBuilder.text;
-            FontWeight fontWeight = FontWeight.normal;
+            composer.endNode();
+            s.b_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6));
+            B0.d_2 annotatedStringBuilder = new B0.d_2();
+            StringBuilder sb = annotatedStringBuilder.a;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long directionColor = themeColors.textSecondary;
-            int styleIndex = annotatedStringBuilder.pushStyle(new TextLayoutParams(directionColor, 0L, fontWeight, null, null, null, null,
+            int styleIndex = annotatedStringBuilder.d(new B0.C_2(directionColor, 0L, fontWeight, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65530));
             StringBuilder builder;
             // The style span must be popped even if appending fails, or the builder's style stack
             // is left unbalanced.
             try {
-                builder = sb.append((String) direction.first);
+                builder = sb.append((String) direction.getFirst());
             } finally {
-                annotatedStringBuilder.pop(styleIndex);
+                annotatedStringBuilder.c(styleIndex);
             }
             // Only the short label gets the secondary colour; the full name uses the base text
             // style.
-            builder.append(" " + direction.second);
-            TextComposable.text(annotatedStringBuilder.toAnnotatedString(), null,
-                    HintText.rememberTextStyle(compact ? 12.0F : 15.0F, FontWeight.medium, themeColors.textPrimary, 0.0F, false, 0.0F, 3,
+            builder.append(" " + direction.getSecond());
+            z.W_2.a(annotatedStringBuilder.e(), null,
+                    HintText.textStyle(compact ? 12.0F : 15.0F, FontWeight.Companion.getMedium(), themeColors.textPrimary, 0.0F, false, 0.0F, 3,
                             composer, 56),
                     null, 0, false, 0, 0, null, null, composer, 0, 1018);
-            composer.startGroup(-1811700842);
+            composer.startReplaceGroup(-1811700842);
             // Status and hint text are shown only in the full layout.
             if (!compact) {
-                LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 26));
+                s.b_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 26));
                 String message;
                 // Checks are ordered from most to least severe: no sensor, then no reading yet,
                 // then low accuracy. Only when all pass is the caller's hint shown, and a null
                 // hint becomes empty text.
-                if (!(Boolean) orientationSensorListener.available.getValue()) {
+                if (!(Boolean) orientationSensorListener.getHasSensors().getValue()) {
                     message = "Bu cihazda pusula sensörü yok · kadranı parmağınla çevir";
                 } else if (!orientationSensorListener.isAvailable()) {
                     message = "Sensör bekleniyor…";
-                } else if ((Boolean) orientationSensorListener.accuracy.getValue()) {
+                } else if ((Boolean) orientationSensorListener.get_accuracy().getValue()) {
                     message = "Manyetik alan zayıf · telefonu 8 çizerek kalibre et";
                 } else {
                     message = hint;
@@ -317,14 +294,14 @@ public abstract class CompassWidget {
                         ? androidx.compose.foundation.a_2.c(hintModifier, false, null, onHintClick, 7) : hintModifier, null,
                         themeColors.accent, 0.0F, false, 0.0F, 3, 2, 0, composer, 805306416, 0, 1256);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block so this dial can recompose on its own with the same
             // arguments.
-            scope.block = new CompassDialRestarter(settings, width, height, hint, onHintClick, changed);
+            scope.updateScope((Function2) new OverviewScopeUpdate(settings, width, height, hint, onHintClick == null ? null : (b2.a_2) onHintClick::invoke, changed));
         }
     }
 
@@ -333,47 +310,47 @@ public abstract class CompassWidget {
         composer.startRestartGroup(2017741087);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(rotation) ? 4 : 2) | changed;
+            dirty = (composer.changed(rotation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1377788294);
+            composer.startReplaceGroup(1377788294);
             ThemeColors themeColors = (ThemeColors) composer.consume(ColorSchemeSet.LocalThemeColors);
-            composer.endGroup(false);
-            TextMeasurer textMeasurer = HintText.rememberLocaleSettings(composer);
-            composer.startGroup(1689540798);
-            FontSet font = (FontSet) composer.consume(LocalDimens.LocalFont);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            TextMeasurer textMeasurer = bridge.Composables.rememberTextMeasurer(composer);
+            composer.startReplaceGroup(1689540798);
+            FontFamily font = (FontFamily) composer.consume(LocalDimens.LocalFont);
+            composer.endReplaceGroup();
             // Every size is scaled against a 320-unit reference dial. Example: size 160 gives
             // scale 0.5, so degree numbers are 5.5 and north is 11.
             float scale = size / 320.0F;
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             // The constant packs the font size as a scaled text unit.
-            long numberSize = ResultKt.scaleUnits(11.0F * scale, 4294967296L);
+            long numberSize = bridge.Compose.textUnit(11.0F * scale, 4294967296L);
             long numberColor = themeColors.textPrimary;
-            TextStyle numberStyle = new TextStyle(numberColor, numberSize, medium, font, null, 0L, 0, 0L, null, null, 16777176);
-            long cardinalSize = ResultKt.scaleUnits(scale * 18.0F, 4294967296L);
-            TextStyle cardinalStyle = new TextStyle(themeColors.textSecondary, cardinalSize, medium, font, null, 0L, 0, 0L, null, null,
-                    16777176);
-            FontWeight bold = FontWeight.bold;
-            long northSize = ResultKt.scaleUnits(scale * 22.0F, 4294967296L);
-            TextStyle northStyle = new TextStyle(themeColors.textSecondary, northSize, bold, font, null, 0L, 0, 0L, null, null,
-                    16777176);
-            composer.startGroup(257945363);
+            TextStyle numberStyle = bridge.Compose.textStyle(numberColor, numberSize, medium, font);
+            long cardinalSize = bridge.Compose.textUnit(scale * 18.0F, 4294967296L);
+            TextStyle cardinalStyle = bridge.Compose.textStyle(themeColors.textSecondary, cardinalSize, medium, font
+                    );
+            FontWeight bold = FontWeight.Companion.getBold();
+            long northSize = bridge.Compose.textUnit(scale * 22.0F, 4294967296L);
+            TextStyle northStyle = bridge.Compose.textStyle(themeColors.textSecondary, northSize, bold, font
+                    );
+            composer.startReplaceGroup(257945363);
             // Text layouts depend only on scale and theme, so they are measured again only when
             // either changes.
-            boolean labelsChanged = composer.changedFloat(scale) | composer.changed(themeColors);
+            boolean labelsChanged = composer.changed(scale) | composer.changed(themeColors);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = I.l_2.a;
             if (labelsChanged || rememberedValue == empty) {
                 // Degree labels every 30°, leaving out the cardinal points.
                 IntProgression progression = ConstraintUtils.step(ConstraintUtils.until(30, 360), 30);
@@ -381,7 +358,7 @@ public abstract class CompassWidget {
                 Iterator iterator = progression.iterator();
                 while (true) {
                     IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-                    if (!progressionIterator.hasNext) {
+                    if (!progressionIterator.hasNext()) {
                         break;
                     }
                     Object next = progressionIterator.next();
@@ -389,20 +366,20 @@ public abstract class CompassWidget {
                         list.add(next);
                     }
                 }
-                ArrayList labels = new ArrayList<>(ListMapper.capacityFor(list, 10));
+                ArrayList labels = new ArrayList<>(P1.r_2.h0(list, 10));
                 for (Number number : (ArrayList<Number>) list) {
                     int degrees = number.intValue();
                     Integer key = degrees;
-                    TextLayout measured = TextMeasurer.measure(textMeasurer, String.valueOf(degrees), numberStyle);
+                    TextLayoutResult measured = bridge.Compose.measure(textMeasurer, String.valueOf(degrees), numberStyle);
                     labels.add(new Pair(key, measured));
                 }
                 composer.updateRememberedValue(labels);
                 rememberedValue = labels;
             }
             List degreeLabels = (List) rememberedValue;
-            composer.endGroup(false);
-            composer.startGroup(257949757);
-            boolean cardinalsChanged = composer.changedFloat(scale) | composer.changed(themeColors);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(257949757);
+            boolean cardinalsChanged = composer.changed(scale) | composer.changed(themeColors);
             Object rememberedValue2 = composer.rememberedValue();
             if (cardinalsChanged || rememberedValue2 == empty) {
                 Pair[] points = new Pair[4];
@@ -415,19 +392,19 @@ public abstract class CompassWidget {
                 Integer west = 270;
                 points[3] = new Pair("B", west);
                 Iterable pointList = ArrayUtils.asList(points);
-                ArrayList cardinals = new ArrayList<>(ListMapper.capacityFor(pointList, 10));
+                ArrayList cardinals = new ArrayList<>(P1.r_2.h0(pointList, 10));
                 rememberedValue2 = cardinals;
                 for (Pair point : (Iterable<Pair>) pointList) {
-                    String label = (String) point.first;
-                    int degrees = ((Number) point.second).intValue();
+                    String label = (String) point.getFirst();
+                    int degrees = ((Number) point.getSecond()).intValue();
                     cardinals.add(new Triple(Integer.valueOf(degrees),
-                            TextMeasurer.measure(textMeasurer, label, degrees == 0 ? northStyle : cardinalStyle), label));
+                            bridge.Compose.measure(textMeasurer, label, degrees == 0 ? northStyle : cardinalStyle), label));
                 }
                 composer.updateRememberedValue(rememberedValue2);
             }
             List cardinalLabels = (List) rememberedValue2;
-            composer.endGroup(false);
-            composer.startGroup(257957107);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(257957107);
             // (dirty & 0xe) == 4 means rotation itself changed, so the draw callback must capture
             // the new angle.
             boolean drawerChanged = (dirty & 0xe) == 4 | composer.changed(themeColors) | composer.changedInstance(degreeLabels)
@@ -437,15 +414,15 @@ public abstract class CompassWidget {
                 rememberedValue3 = new ClockFaceDrawer2(rotation, themeColors, degreeLabels, cardinalLabels);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BoolCallback onDraw = (BoolCallback) rememberedValue3;
-            composer.endGroup(false);
+            Function1 onDraw = (Function1) rememberedValue3;
+            composer.endReplaceGroup();
             // Passes the modifier's changed bits down to the canvas by moving its slot into the
             // first position.
             ConstraintUtils.canvas(modifier, onDraw, composer, dirty >> 6 & 0xe);
         }
-        RecomposeScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartBackgroundLambda(rotation, size, changed, modifier);
+            scope.updateScope(new ChartBackgroundLambda(rotation, size, changed, modifier));
         }
     }
 }

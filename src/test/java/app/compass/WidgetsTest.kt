@@ -94,12 +94,12 @@ class WidgetsTest {
         )
         val settings = Settings()
         val bodies = mapOf<String, @Composable () -> Unit>(
-            "clock_digital" to { WidgetBodies.timeCard(settings, 4, 2) },
-            "clock_zones" to { WidgetBodies.worldClockCard(settings, 2, 2) },
-            "battery" to { WidgetBodies.showUsageSection(settings, 4, 2) },
-            "steps" to { WidgetBodies.showActivityChart(settings, 2, 2) { } },
-            "minical" to { WidgetBodies.showCalendarCard(settings, 2, 3) },
-            "brief" to { WidgetBodies.showWeatherCard(settings, 4, 3) { } },
+            "clock_digital" to { app.weather.ui.WeatherScreens.timeCard(settings, 4, 2) },
+            "clock_zones" to { app.weather.ui.WeatherScreens.worldClockCard(settings, 2, 2) },
+            "battery" to { launcher.ui.screens.HintText.showUsageSection(settings, 4, 2) },
+            "steps" to { launcher.ui.screens.HintText.showActivityChart(settings, 2, 2) { } },
+            "minical" to { launcher.ui.screens.HintText.showCalendarCard(settings, 2, 3) },
+            "brief" to { launcher.ui.screens.HintText.showWeatherCard(settings, 4, 3) { } },
         )
         for ((key, body) in bodies) {
             show(body)

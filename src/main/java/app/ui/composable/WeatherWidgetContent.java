@@ -9,18 +9,16 @@ import app.weather.ui.WeatherScreens;
 
 import appstate.AppModules;
 
-import text.TextMeasurer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadOnlyStateFlow;
 
 import kotlin.Unit;
 
-import widgets.BorderModifiers;
-import widgets.ConstraintUtils;
+import util.ConstraintUtils;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,9 +31,7 @@ import java.util.Locale;
 
 import launcher.ui.screens.HintText;
 
-import localization.LocaleConfig;
 
-import strings.StringUtils;
 
 import app.theme.ThemeColors;
 
@@ -50,12 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import layout.SpacerDefaults;
 
-import shape.CornerRadius;
-import shape.CornerRadiusFactory;
 
-import widget.WidgetLabel;
+import widgets.WidgetParts;
 
 /**
  * Holds four different composable bodies selected by kind; each constructor fixes kind and decides
@@ -148,9 +141,9 @@ public final class WeatherWidgetContent implements Function3 {
                 if ((n & 0x13) != 0x12 || !composer.getSkipping()) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(U.l_2.a, 1.0f);
                     final float n5 = (float)14;
-                    final CornerRadius shape = CornerRadiusFactory.of(n5);
+                    final y.d_2 shape = y.e_2.a(n5);
                     final ThemeColors themeColors = (ThemeColors)this.theme;
-                    final Modifier bordered = androidx.compose.foundation.layout.a_2.n(BorderModifiers.border(fillWidth, 1, themeColors.borderColor, shape), n5, 11);
+                    final Modifier bordered = androidx.compose.foundation.layout.a_2.n(P1.n_2.g(fillWidth, 1, themeColors.borderColor, shape), n5, 11);
                     final MeasurePolicy measurePolicy = s.P_2.a(s.i_2.a, U.b_2.n, composer, 48);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +180,7 @@ public final class WeatherWidgetContent implements Function3 {
                         s.b_2.b(composer, androidx.compose.foundation.layout.a_2.w(10));
                     }
                     composer.endReplaceGroup();
-                    final Modifier fill = SpacerDefaults.fill();
+                    final Modifier fill = s.S_2.g();
                     final MeasurePolicy measurePolicy2 = s.n_2.e(AlignmentConstants.start, false);
                     final int compoundKeyHash2 = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -272,14 +265,14 @@ public final class WeatherWidgetContent implements Function3 {
                         C.j_2.o(compoundKeyHash3, composer2, compoundKeyHash3, s0.i_2.f);
                     }
                     I.d_2.U(composer2, s0.i_2.c, materialize3);
-                    WidgetLabel.showLabel((String)this.payload, null, composer2, 0, 2);
+                    WidgetParts.label((String)this.payload, null, composer2, 0, 2);
                     final Settings settings = (Settings)this.state;
                     int n7;
                     // The message depends on settings in order: manual mode with a blank city asks
                     // for a city, automatic mode without location permission asks for permission,
                     // and any other case says data is awaited. The manual check wins if both could
                     // apply.
-                    if (Intrinsics.areEqual(settings.getWeatherMode(), "manual") && StringUtils.isBlank(settings.getWeatherCity())) {
+                    if (Intrinsics.areEqual(settings.getWeatherMode(), "manual") && k2.e_2.g0(settings.getWeatherCity())) {
                         n7 = 1;
                     }
                     else {
@@ -291,7 +284,7 @@ public final class WeatherWidgetContent implements Function3 {
                     }
                     else {
                         int n8;
-                        if (Intrinsics.areEqual(settings.getWeatherMode(), "auto") && !((AppModules)this.callback).weather.hasPermission()) {
+                        if (Intrinsics.areEqual(settings.getWeatherMode(), "auto") && !((AppModules)this.callback).weather.hasLocationPermission()) {
                             n8 = 1;
                         }
                         else {
@@ -363,7 +356,7 @@ public final class WeatherWidgetContent implements Function3 {
                     final Function1 value2 = (Function1)rememberedValue2;
                     composer3.endReplaceGroup();
                     ConstraintUtils.bindCallback(compassModifier, value2, composer3, 6);
-                    final Modifier fill2 = SpacerDefaults.fill();
+                    final Modifier fill2 = s.S_2.g();
                     final MeasurePolicy measurePolicy5 = s.u_2.a(s.i_2.b, U.b_2.q, composer3, 0);
                     final int compoundKeyHash5 = composer3.getCompoundKeyHash();
                     final CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
@@ -424,7 +417,7 @@ public final class WeatherWidgetContent implements Function3 {
                     final ThemeColors themeColors5 = (ThemeColors)this.theme;
                     HintText.showText("Uygulama bulunamadı", (float)13, null, null, themeColors5.textColor, (float)0, false, (float)0, 0, 0, 0, composer4, 54, 0, 2028);
                     composer4.startReplaceGroup(1695481833);
-                    final Locale locale = LocaleConfig.locale;
+                    final Locale locale = app.drawer.AppDrawerUi.turkishLocale;
                     // The web search row is shown only when the current settings enable drawer web
                     // search; the state is read here, so a settings change triggers recomposition
                     // of this block.
@@ -439,7 +432,7 @@ public final class WeatherWidgetContent implements Function3 {
                         final Function0 actionCallback = (Function0)this.extra;
                         final boolean b5 = changed2 | composer4.changed((Object)actionCallback);
                         Object rememberedValue3 = composer4.rememberedValue();
-                        final ReadOnlyStateFlow mutableState = (MutableState)this.callback;
+                        final MutableState mutableState = (MutableState)this.callback;
                         if (b5 || rememberedValue3 == I.l_2.a) {
                             rememberedValue3 = new ActionTask(context, actionCallback, mutableState, 10);
                             composer4.updateRememberedValue(rememberedValue3);

@@ -394,4 +394,18 @@ object WeatherScreens {
             }
         }
     }
+
+    // The home-screen widget bodies (app.compass.WidgetBodies).
+
+    /** The digital clock widget. */
+    @JvmStatic
+    @Composable
+    fun timeCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.timeCard(settings, width, height)
+
+    /** The two time zones widget. */
+    @JvmStatic
+    @Composable
+    fun worldClockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.worldClockCard(settings, width, height)
 }

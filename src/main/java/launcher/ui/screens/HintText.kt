@@ -288,4 +288,28 @@ object HintText {
         scope.launch { app.weather.RefreshWeatherTask(modules).run(this) }
         onDismiss()
     }
+
+    // The home-screen widget bodies (app.compass.WidgetBodies).
+
+    /** The battery and screen time widget. */
+    @JvmStatic
+    @Composable
+    fun showUsageSection(settings: Settings, width: Int, height: Int) = app.compass.WidgetBodies.showUsageSection(settings, width, height)
+
+    /** The steps widget; onClick asks for the activity permission. */
+    @JvmStatic
+    @Composable
+    fun showActivityChart(settings: Settings, width: Int, height: Int, onClick: () -> Any?) =
+        app.compass.WidgetBodies.showActivityChart(settings, width, height, onClick)
+
+    /** The month calendar widget. */
+    @JvmStatic
+    @Composable
+    fun showCalendarCard(settings: Settings, width: Int, height: Int) = app.compass.WidgetBodies.showCalendarCard(settings, width, height)
+
+    /** The brief card: weather, battery, the next event; onClick asks for location and calendar. */
+    @JvmStatic
+    @Composable
+    fun showWeatherCard(settings: Settings, width: Int, height: Int, onClick: () -> Any?) =
+        app.compass.WidgetBodies.showWeatherCard(settings, width, height, onClick)
 }

@@ -1,0 +1,48 @@
+/*
+ * Compose members on value classes (TextUnit, Constraints, IntSize) and text measuring, which the
+ * compiled Java files call under invented names and Java cannot spell; each hands on to the real API.
+ */
+package bridge
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+object Compose {
+    /** TextUnit(value, type) packed: type 4294967296 (Sp) or 8589934592 (Em) in the high half */
+    @JvmStatic
+    fun textUnit(value: Float, type: Long): Long =
+        type or (value.toRawBits().toLong() and 0xffffffffL)
+
+    private fun unit(packed: Long): TextUnit = when (packed and (0xffffffffL shl 32)) {
+        4294967296L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+        8589934592L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily) (packed Color and TextUnit) */
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Long, weight: FontWeight?, family: FontFamily?): TextStyle =
+        TextStyle(color = Color(color.toULong()), fontSize = unit(fontSize), fontWeight = weight, fontFamily = family)
+
+    /** TextMeasurer.measure(text, style) */
+    @JvmStatic
+    fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = measurer.measure(text, style)
+
+    /** TextLayoutResult.size, packed (width high, height low) */
+    @JvmStatic
+    fun size(layout: TextLayoutResult): Long = (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
+
+    /** DrawScope.drawText(textLayoutResult, topLeft) */
+    @JvmStatic
+    fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) {
+        scope.drawText(layout, topLeft = a0.f.offset(topLeft))
+    }
+}
