@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import screenhost.ScreenHost
+import app.weather.ui.WeatherScreens
+import launcher.ui.screens.HintText
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,12 +96,12 @@ class WidgetsTest {
         )
         val settings = Settings()
         val bodies = mapOf<String, @Composable () -> Unit>(
-            "clock_digital" to { app.weather.ui.WeatherScreens.timeCard(settings, 4, 2) },
-            "clock_zones" to { app.weather.ui.WeatherScreens.worldClockCard(settings, 2, 2) },
-            "battery" to { launcher.ui.screens.HintText.showUsageSection(settings, 4, 2) },
-            "steps" to { launcher.ui.screens.HintText.showActivityChart(settings, 2, 2) { } },
-            "minical" to { launcher.ui.screens.HintText.showCalendarCard(settings, 2, 3) },
-            "brief" to { launcher.ui.screens.HintText.showWeatherCard(settings, 4, 3) { } },
+            "clock_digital" to { WeatherScreens.timeCard(settings, 4, 2) },
+            "clock_zones" to { WeatherScreens.worldClockCard(settings, 2, 2) },
+            "battery" to { HintText.showUsageSection(settings, 4, 2) },
+            "steps" to { HintText.showActivityChart(settings, 2, 2) { } },
+            "minical" to { HintText.showCalendarCard(settings, 2, 3) },
+            "brief" to { HintText.showWeatherCard(settings, 4, 3) { } },
         )
         for ((key, body) in bodies) {
             show(body)
