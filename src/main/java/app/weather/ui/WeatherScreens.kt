@@ -408,4 +408,14 @@ object WeatherScreens {
     @Composable
     fun worldClockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
         app.compass.WidgetBodies.worldClockCard(settings, width, height)
+
+    /** DrawScope.drawText(layout, topLeft): a measured text drawn at a packed Offset. */
+    @JvmStatic
+    fun paintParagraph(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
+
+    /** The same as paintParagraph. */
+    @JvmStatic
+    fun drawText(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
 }
