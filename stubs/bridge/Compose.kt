@@ -45,4 +45,20 @@ object Compose {
     fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) {
         scope.drawText(layout, topLeft = a0.f.offset(topLeft))
     }
+
+    /** An Offset (boxed, as Java holds it) from its packed value */
+    @JvmStatic
+    fun boxOffset(packed: Long): Any = androidx.compose.ui.geometry.Offset(a0.f.d(packed), a0.f.b(packed))
+
+    /** The packed value of a boxed Offset */
+    @JvmStatic
+    fun packedOffset(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).let { a0.f.pack(it.x, it.y) }
+
+    /** An IntSize (boxed) from its packed value (width high, height low) */
+    @JvmStatic
+    fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+    /** The packed value of a boxed IntSize */
+    @JvmStatic
+    fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 }

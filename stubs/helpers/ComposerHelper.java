@@ -37,4 +37,9 @@ public final class ComposerHelper {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The same as restoreTransform. */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        restoreTransform(context, size);
+    }
 }
