@@ -17,4 +17,9 @@ public final class a_2 {
     public static o_2 b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return o_2.of(ComposedModifierKt.composed(o_2.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
     }
+
+    /** materializeModifier, for a real modifier */
+    public static o_2 d(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return d(composer, o_2.of(modifier));
+    }
 }

@@ -42,4 +42,9 @@ public final class ComposerHelper {
     public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
         restoreTransform(context, size);
     }
+
+    /** prefix + value (an outlined string concatenation) */
+    public static String formatValue(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -22,6 +22,7 @@ import launcher.ui.screens.HintText
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WidgetsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import helpers.ComposerHelper;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -177,11 +178,11 @@ public final class WeatherWidgetContent implements Function3 {
                         final Modifier iconModifier = androidx.compose.foundation.layout.a_2.s(U.l_2.a, 16);
                         final ThemeColors themeColors2 = (ThemeColors)this.theme;
                         WeatherScreens.iconByKey(s, iconModifier, themeColors2.textColor, (float)0, composer, 48, 8);
-                        s.b_2.b(composer, androidx.compose.foundation.layout.a_2.w(10));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(U.o_2.unwrap(androidx.compose.foundation.layout.a_2.w(10)), composer, 0);
                     }
                     composer.endReplaceGroup();
-                    final Modifier fill = s.S_2.g();
-                    final MeasurePolicy measurePolicy2 = s.n_2.e(AlignmentConstants.start, false);
+                    final Modifier fill = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    final MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(U.b_2.d, false);
                     final int compoundKeyHash2 = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize2 = U.a_2.d(composer, fill);
