@@ -54,4 +54,9 @@ public final class d_2 {
     public static void f(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, p_2.unwrap(composer), 0);
     }
+
+    /** The context's MonotonicFrameClock (coroutineContext[MonotonicFrameClock]) */
+    public static FrameClock I(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock((androidx.compose.runtime.MonotonicFrameClock) context.get(androidx.compose.runtime.MonotonicFrameClock.Key));
+    }
 }

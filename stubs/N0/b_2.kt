@@ -11,6 +11,9 @@ interface b_2 : Density {
     /** Dp.toPx() */
     fun P(dp: Float): Float = Dp(dp).toPx()
 
+    /** density */
+    fun a(): Float = density
+
     companion object {
         @JvmStatic
         fun of(density: Density): b_2 = density as? b_2 ?: object : b_2, Density by density {}

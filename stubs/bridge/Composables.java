@@ -4,7 +4,7 @@
  */
 package bridge;
 
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,9 +22,9 @@ public final class Composables {
         return TextMeasurerHelperKt.rememberTextMeasurer(0, I.p_2.unwrap(composer), 0, 1);
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content) with its changed and defaults masks */
-    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with its changed and defaults masks */
+    public static void boxWithConstraints(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        BoxKt.Box(U.o_2.unwrap(modifier), alignment, propagateMinConstraints, content, I.p_2.unwrap(composer), changed, defaults);
+        BoxWithConstraintsKt.BoxWithConstraints(U.o_2.unwrap(modifier), alignment, propagateMinConstraints, content, I.p_2.unwrap(composer), changed, defaults);
     }
 }

@@ -61,4 +61,37 @@ object Compose {
     /** The packed value of a boxed IntSize */
     @JvmStatic
     fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    /** BoxWithConstraintsScope.constraints, packed */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Long = scope.constraints.value
+
+    /** Constraints.hasBoundedWidth on a packed value */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun hasBoundedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+
+    /** Constraints.maxWidth on a packed value */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    /** BoxWithConstraintsScope.maxWidth in dp */
+    @JvmStatic
+    fun maxWidthDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** px.toDp() with the scope's density (its maxWidth in dp over its maxWidth in px) */
+    @JvmStatic
+    fun toDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, px: Int): Float =
+        px * scope.maxWidth.value / scope.constraints.maxWidth
+
+    /** PointerInputChange.position, packed */
+    @JvmStatic
+    fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = a0.f.pack(change.position.x, change.position.y)
+
+    /** PointerInputScope.size, packed (width high, height low) */
+    @JvmStatic
+    fun size(scope: androidx.compose.ui.input.pointer.PointerInputScope): Long =
+        (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xffffffffL)
 }

@@ -1,15 +1,15 @@
 package app.compass;
 
-import core.Unit;
-import functions.AsyncProducer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntimeHelper;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays CompassWidget.DegreeMarks with the captured size and modifier.
  */
-public final class ChartBackgroundLambda implements AsyncProducer {
+public final class ChartBackgroundLambda implements Function2 {
     public final float width;
     public final float height;
     public final Modifier modifier;

@@ -4,8 +4,8 @@ import I.g0_2
 import app.home.ActionLambda
 import app.jobs.BrightnessDragHandler
 import app.sensor.OrientationSensorListener
-import c2.q_2
-import m0.F_2
+import kotlin.jvm.internal.Ref.FloatRef as q_2
+import androidx.compose.ui.input.pointer.PointerInputScope as F_2
 
 internal suspend fun compassAvailabilityJob(
     scope: F_2,

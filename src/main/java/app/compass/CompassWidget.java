@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import helpers.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.IntProgression;
@@ -215,7 +216,7 @@ public abstract class CompassWidget {
                 throw new IllegalArgumentException(error);
             }
             float weight = ConstraintUtils.clampFloat(1.0F, Float.MAX_VALUE);
-            bridge.Composables.box(boxModifier.then(new LayoutWeightElement(weight, false)), U.b_2.h, false,
+            bridge.Composables.boxWithConstraints(boxModifier.then(new LayoutWeightElement(weight, false)), U.b_2.h, false,
                     Q.f.b(-1680192076,
                             new ResponsiveChartContent(compact, settings, orientationSensorListener, floatState2, themeColors, floatState), composer),
                     composer, 3120, 4);

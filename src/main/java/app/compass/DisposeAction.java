@@ -9,7 +9,7 @@ import platform.Composition;
 import platform.ViewLifecycle;
 import popup.ComposeView;
 import resources.Releasable;
-import runtime.DisposeCallback;
+import androidx.compose.runtime.DisposableEffectResult;
 import views.ChildRemover;
 import views.ListenerHolder;
 import views.ListenerSlot;
@@ -18,7 +18,7 @@ import views.ListenerSlot;
  * One dispose callback for several resource types; kind picks the cast and the release step, so
  * kind and target must match.
  */
-public final class DisposeAction implements DisposeCallback {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
