@@ -14,6 +14,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -75,7 +76,7 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     }
 
     private fun send(type: PointerEventType, x: Float, y: Float) {
-        scene.sendPointerEvent(type, Offset(x, y), timeMillis = nanos / 1_000_000L)
+        scene.sendPointerEvent(type, Offset(x, y), timeMillis = nanos / 1_000_000L, type = PointerType.Touch)
         frame()
     }
 

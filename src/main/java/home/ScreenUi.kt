@@ -182,7 +182,7 @@ fun PageContent(
     val editor = PopupProperties(focusable = true)
     Popup(popupPositionProvider, onDone, editor) {
         ItemEditorSheet(colorScheme, event, { callbackOne(it as HomeItem) }, { onDone() }, modules, { callbackTwo(it as HomeItem) }, { callbackThree(it as HomeItem) }, actions, settings, pageIndex, page, ctx)
-            .g(currentComposer, 0)
+            .g(I.p_2.of(currentComposer), 0)
     }
 }
 

@@ -8,25 +8,24 @@ import com.solnetro.launcher.MainActivity;
 
 import app.home2.HomeActions;
 
-import functions.ActionCallback;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.ColorEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Allocates a widget id and binds a provider to it. If binding needs permission, it asks the
  * system to allow it instead.
  */
-public final class BindWidgetAction implements ActionCallback {
+public final class BindWidgetAction implements b2.a_2 {
     public final int $minHeight;
     public final int $minWidth;
-    public final ActionCallback $onConfigured;
+    public final b2.a_2 $onConfigured;
     public final AppWidgetProviderInfo $providerInfo;
     public final HomeActions $this_with;
 
-    public BindWidgetAction(HomeActions homeActions, AppWidgetProviderInfo appWidgetProviderInfo, int i, int i2, ActionCallback actionCallback) {
+    public BindWidgetAction(HomeActions homeActions, AppWidgetProviderInfo appWidgetProviderInfo, int i, int i2, b2.a_2 actionCallback) {
         this.$this_with = homeActions;
         this.$providerInfo = appWidgetProviderInfo;
         this.$minWidth = i;
@@ -35,7 +34,7 @@ public final class BindWidgetAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         AppWidgetProviderInfo appWidgetProviderInfo = this.$providerInfo;
         // The provider info must be non-null here. A null value throws before any id is allocated.
         Intrinsics.checkNotNull(appWidgetProviderInfo);
@@ -48,7 +47,7 @@ public final class BindWidgetAction implements ActionCallback {
         // configuration step or the activity result can find them.
         homeActions.widgetInfo = appWidgetProviderInfo;
         homeActions.widgetId = iAllocateAppWidgetId;
-        homeActions.cellSize = new ColorEntry(Integer.valueOf(this.$minWidth), Integer.valueOf(this.$minHeight));
+        homeActions.cellSize = new Pair(Integer.valueOf(this.$minWidth), Integer.valueOf(this.$minHeight));
         if (appWidgetManager.bindAppWidgetIdIfAllowed(iAllocateAppWidgetId, appWidgetProviderInfo.provider)) {
             homeActions.configureWidget();
         } else {
@@ -59,7 +58,7 @@ public final class BindWidgetAction implements ActionCallback {
         }
         // The configured callback runs in both paths, even when binding is still waiting for
         // permission.
-        this.$onConfigured.invoke();
+        this.$onConfigured.b();
         return Unit.INSTANCE;
     }
 }

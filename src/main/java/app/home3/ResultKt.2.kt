@@ -53,6 +53,11 @@ import app.theme.LocalHomeColors
 import app.tiles.QuickTile
 import app.tiles.SystemTools
 import app.tiles.TorchState
+import app.media.NotificationMonitor
+import android.content.Intent
+import controls.NotificationCard
+import controls.NotificationsHeader
+import controls.TileCard
 
 @Composable
 fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
@@ -173,6 +178,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
     val status = TorchState.isOn.collectAsState()
     val expanded = apps.media.findActiveController() != null
     val tiles = settings.panelTiles
+    val notifications = NotificationMonitor.activeNotifications.collectAsState()
     // Tile states are refreshed on every timer tick.
     val active: List<QuickTile> = remember(tick.value, tiles) {
         // Tiles follow the order of panelTiles. Unknown ids are dropped and repeated ids give
@@ -252,7 +258,7 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(top = 8.dp, bottom = 24.dp)
     ) {
-        item {
+        if (settings.panelClock) item {
             // 24-hour time in the device's default zone, zero-padded, e.g. 9:05 shows as "09:05".
             HintText.showText(
                 text = "%02d:%02d".format(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)),
@@ -260,14 +266,24 @@ fun QuickTilesPanel(apps: AppModules, actions: HomeActions, settings: Settings) 
                 color = colors.text.value.toLong()
             )
         }
-        items(active) { tile ->
+        // Four tiles to a row; a short last row keeps its cells the same width.
+        items(active.chunked(4)) { row ->
             Row(
-                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier.padding(top = 14.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                IconView(tile.icon, Modifier.size(24.dp), (if (tile.active) colors.accent else colors.text).value.toLong())
-                HintText.showText(text = tile.label, fontSize = 14f, color = colors.text.value.toLong())
+                row.forEach { tile -> Box(Modifier.weight(1f)) { TileCard(tile) { actions.showToast(it) } } }
+                repeat(4 - row.size) { Box(Modifier.weight(1f)) }
             }
+        }
+        item { BrightnessPanel(tick.value) { SystemTools.startSafely(context, Intent(it)) } }
+        item { NotificationsHeader(notifications.value) }
+        if (!apps.media.isListenerEnabled()) {
+            item { HintText.showText("Bildirimler için eri\u015fim izni ver", 13f, Modifier.clickable { apps.media.openNotificationSettings() }.padding(vertical = 12.dp), color = colors.accent.value.toLong()) }
+        } else if (notifications.value.isEmpty()) {
+            item { HintText.showText("Bildirim yok", 13f, Modifier.padding(vertical = 12.dp), color = colors.textSecondary.value.toLong()) }
+        } else {
+            items(notifications.value) { NotificationCard(it, settings) }
         }
     }
 }

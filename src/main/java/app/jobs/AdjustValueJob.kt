@@ -1,10 +1,10 @@
 package app.jobs
 
-import animation.SliderState
+import androidx.compose.animation.core.Animatable
 
-class AdjustValueJob(private val target: SliderState, private val delta: Float) {
+class AdjustValueJob(private val target: Animatable<Float, *>, private val delta: Float) {
     suspend fun run() {
         // Relative step from the value read now; no clamping is applied here.
-        target.setSuspending(target.value + delta)
+        target.snapTo(target.value + delta)
     }
 }

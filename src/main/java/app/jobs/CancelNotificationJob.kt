@@ -1,11 +1,11 @@
 package app.jobs
 
-import animation.SliderState
+import androidx.compose.animation.core.Animatable
 import app.media.NotificationItem
 import app.media.NotificationMonitor
-import state.ValueState
+import androidx.compose.runtime.State
 
-class CancelNotificationJob(private val visibilityTarget: SliderState, private val mRight: NotificationItem, private val targetVisibility: ValueState) {
+class CancelNotificationJob(private val visibilityTarget: Animatable<Float, *>, private val mRight: NotificationItem, private val targetVisibility: State<Int>) {
     suspend fun run() {
         // Slide out towards the side the item is already moving to, then dismiss it
         visibilityTarget.animateTo(if (visibilityTarget.value > 0f) targetVisibility.value.toFloat() else -targetVisibility.value.toFloat())

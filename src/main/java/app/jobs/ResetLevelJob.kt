@@ -1,8 +1,8 @@
 package app.jobs
 
-import animation.SliderState
+import androidx.compose.animation.core.Animatable
 
-class ResetLevelJob(private val target: SliderState) {
+class ResetLevelJob(private val target: Animatable<Float, *>) {
     /**
      * Animates back to 0, suspending until it ends or is cancelled.
      */

@@ -12,7 +12,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
+import app.theme.ColorSchemeSet
+import app.theme.ThemeColors
+import app.home.HomeActionRunner
 import app.home2.HomeActions
 import appstate.AppModules
 
@@ -61,6 +66,12 @@ class MainActivity : ComponentActivity() {
         controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         if (settings.hideStatusBar) controller.hide(WindowInsets.Type.statusBars()) else controller.show(WindowInsets.Type.statusBars())
         if (settings.hideNavBar) controller.hide(WindowInsets.Type.navigationBars()) else controller.show(WindowInsets.Type.navigationBars())
+    }
+
+    /** Back closes the topmost open layer: city sheet, widget picker, settings, drawer. */
+    @Deprecated("Back dispatcher")
+    override fun onBackPressed() {
+        HomeActionRunner(actions, 12).b()
     }
 
     @Deprecated("Activity result API")
