@@ -61,7 +61,7 @@ public final class HomeActionRunner implements b2.a_2 {
                 for (HomePage page : pages) {
                     // Flattens the items of every page into one list so widgets on any page are
                     // found.
-                    P1.v_2.j0(page.getItems(), arrayList);
+                    arrayList.addAll(page.getItems());
                 }
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj : arrayList) {
@@ -81,7 +81,7 @@ public final class HomeActionRunner implements b2.a_2 {
                 AppDrawerState store = mainActivity.getAppModules().store;
                 p2.O_2 layoutState = store.layoutState;
                 i_2.e((HomeLayout) layoutState.getValue(), "it");
-                HomeLayout homeLayoutCreateDefaultLayout = LayoutHelpers.createDefaultLayout(settingsVal.getHomeColumns(), settingsVal.getHomeRows());
+                HomeLayout homeLayoutCreateDefaultLayout = HomeLayouts.INSTANCE.createDefaultLayout(settingsVal.getHomeColumns(), settingsVal.getHomeRows());
                 // The new layout is published to the state first, then saved as JSON; the settings
                 // are read before the reset so the grid size comes from the current columns and
                 // rows.
@@ -91,7 +91,7 @@ public final class HomeActionRunner implements b2.a_2 {
                 store.save(store.layoutKey, json);
                 // Returns to the first page, since the default layout may have fewer pages than
                 // the one shown.
-                homeActions.currentPage.setValue(Integer.valueOf(0));
+                homeActions.pageRequest.setValue(Integer.valueOf(0));
                 homeActions.showToast("Düzen sıfırlandı");
                 break;
             case 7:
@@ -116,7 +116,7 @@ public final class HomeActionRunner implements b2.a_2 {
                 } else if ((Boolean) homeActions.dockVisible.getValue()) {
                     homeActions.setDockVisible(false);
                 } else if ((Boolean) homeActions.pendingDrag.getValue()) {
-                    BackInterceptor backInterceptor = homeActions.backInterceptor;
+                    b2.a_2 backInterceptor = homeActions.backInterceptor;
                     // An interceptor that returns true consumes the back press and keeps the
                     // pending drag open.
                     if (backInterceptor == null || !(Boolean) backInterceptor.b()) {

@@ -21,9 +21,9 @@ import launcher.ui.screens.HintText;
 
 import appstate.AppModules;
 
-import theme.ColorSchemeSet;
-import theme.ThemeColors;
-import theme.TypographyStore;
+import app.theme.ColorSchemeSet;
+import app.theme.ThemeColors;
+import app.theme.TypographyStore;
 
 import app.home2.HomeActions;
 
@@ -128,7 +128,7 @@ public final class SettingsContent implements b2.e_2 {
                         // destination the shared onNavigate callback receives. Each row in this
                         // list uses a different number, and reusing one would open the wrong
                         // screen.
-                        launcherClick = new NavigateAction(22, onNavigate);
+                        launcherClick = new ScreenKeyInvoker(22, onNavigate);
                         ((p_2) composer).e0(launcherClick);
                     }
                     b2.a_2 launcherAction = (b2.a_2) launcherClick;
@@ -138,7 +138,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean permissionsChanged = ((p_2) composer).f(onNavigate);
                     Object permissionsClick = ((p_2) composer).K();
                     if (permissionsChanged || permissionsClick == emptyMarker) {
-                        permissionsClick = new SelectAction(5, onNavigate);
+                        permissionsClick = new NavigationAction(5, onNavigate);
                         ((p_2) composer).e0(permissionsClick);
                     }
                     b2.a_2 permissionsAction = (b2.a_2) permissionsClick;
@@ -162,7 +162,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean fontChanged = ((p_2) composer).f(onNavigate);
                     Object fontClick = ((p_2) composer).K();
                     if (fontChanged || fontClick == emptyMarker) {
-                        fontClick = new SelectAction(6, onNavigate);
+                        fontClick = new NavigationAction(6, onNavigate);
                         ((p_2) composer).e0(fontClick);
                     }
                     b2.a_2 fontAction = (b2.a_2) fontClick;
@@ -174,7 +174,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean iconsChanged = ((p_2) composer).f(onNavigate);
                     Object iconsClick = ((p_2) composer).K();
                     if (iconsChanged || iconsClick == emptyMarker) {
-                        iconsClick = new NavigateAction(23, onNavigate);
+                        iconsClick = new ScreenKeyInvoker(23, onNavigate);
                         ((p_2) composer).e0(iconsClick);
                     }
                     b2.a_2 iconsAction = (b2.a_2) iconsClick;
@@ -199,7 +199,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean wallpaperChanged = ((p_2) composer).f(onNavigate);
                     Object wallpaperClick = ((p_2) composer).K();
                     if (wallpaperChanged || wallpaperClick == emptyMarker) {
-                        wallpaperClick = new NavigateAction(24, onNavigate);
+                        wallpaperClick = new ScreenKeyInvoker(24, onNavigate);
                         ((p_2) composer).e0(wallpaperClick);
                     }
                     b2.a_2 wallpaperAction = (b2.a_2) wallpaperClick;
@@ -228,7 +228,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean panelChanged = ((p_2) composer).f(onNavigate);
                     Object panelClick = ((p_2) composer).K();
                     if (panelChanged || panelClick == emptyMarker) {
-                        panelClick = new NavigateAction(25, onNavigate);
+                        panelClick = new ScreenKeyInvoker(25, onNavigate);
                         ((p_2) composer).e0(panelClick);
                     }
                     b2.a_2 panelAction = (b2.a_2) panelClick;
@@ -242,7 +242,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean homeChanged = ((p_2) composer).f(onNavigate);
                     Object homeClick = ((p_2) composer).K();
                     if (homeChanged || homeClick == emptyMarker) {
-                        homeClick = new NavigateAction(26, onNavigate);
+                        homeClick = new ScreenKeyInvoker(26, onNavigate);
                         ((p_2) composer).e0(homeClick);
                     }
                     b2.a_2 homeAction = (b2.a_2) homeClick;
@@ -253,7 +253,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean dockChanged = ((p_2) composer).f(onNavigate);
                     Object dockClick = ((p_2) composer).K();
                     if (dockChanged || dockClick == emptyMarker) {
-                        dockClick = new NavigateAction(27, onNavigate);
+                        dockClick = new ScreenKeyInvoker(27, onNavigate);
                         ((p_2) composer).e0(dockClick);
                     }
                     b2.a_2 dockAction = (b2.a_2) dockClick;
@@ -264,7 +264,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean drawerChanged = ((p_2) composer).f(onNavigate);
                     Object drawerClick = ((p_2) composer).K();
                     if (drawerChanged || drawerClick == emptyMarker) {
-                        drawerClick = new NavigateAction(28, onNavigate);
+                        drawerClick = new ScreenKeyInvoker(28, onNavigate);
                         ((p_2) composer).e0(drawerClick);
                     }
                     b2.a_2 drawerAction = (b2.a_2) drawerClick;
@@ -275,7 +275,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean hiddenChanged = ((p_2) composer).f(onNavigate);
                     Object hiddenClick = ((p_2) composer).K();
                     if (hiddenChanged || hiddenClick == emptyMarker) {
-                        hiddenClick = new NavigateAction(29, onNavigate);
+                        hiddenClick = new ScreenKeyInvoker(29, onNavigate);
                         ((p_2) composer).e0(hiddenClick);
                     }
                     b2.a_2 hiddenAction = (b2.a_2) hiddenClick;
@@ -285,7 +285,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean gesturesChanged = ((p_2) composer).f(onNavigate);
                     Object gesturesClick = ((p_2) composer).K();
                     if (gesturesChanged || gesturesClick == emptyMarker) {
-                        gesturesClick = new SelectAction(0, onNavigate);
+                        gesturesClick = new NavigationAction(0, onNavigate);
                         ((p_2) composer).e0(gesturesClick);
                     }
                     b2.a_2 gesturesAction = (b2.a_2) gesturesClick;
@@ -299,7 +299,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean weatherChanged = ((p_2) composer).f(onNavigate);
                     Object weatherClick = ((p_2) composer).K();
                     if (weatherChanged || weatherClick == emptyMarker) {
-                        weatherClick = new SelectAction(1, onNavigate);
+                        weatherClick = new NavigationAction(1, onNavigate);
                         ((p_2) composer).e0(weatherClick);
                     }
                     b2.a_2 weatherAction = (b2.a_2) weatherClick;
@@ -310,7 +310,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean clockChanged = ((p_2) composer).f(onNavigate);
                     Object clockClick = ((p_2) composer).K();
                     if (clockChanged || clockClick == emptyMarker) {
-                        clockClick = new SelectAction(2, onNavigate);
+                        clockClick = new NavigationAction(2, onNavigate);
                         ((p_2) composer).e0(clockClick);
                     }
                     b2.a_2 clockAction = (b2.a_2) clockClick;
@@ -321,7 +321,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean compassChanged = ((p_2) composer).f(onNavigate);
                     Object compassClick = ((p_2) composer).K();
                     if (compassChanged || compassClick == emptyMarker) {
-                        compassClick = new SelectAction(3, onNavigate);
+                        compassClick = new NavigationAction(3, onNavigate);
                         ((p_2) composer).e0(compassClick);
                     }
                     b2.a_2 compassAction = (b2.a_2) compassClick;
@@ -358,7 +358,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean aboutChanged = ((p_2) composer).f(onNavigate);
                     Object aboutClick = ((p_2) composer).K();
                     if (aboutChanged || aboutClick == emptyMarker) {
-                        aboutClick = new SelectAction(4, onNavigate);
+                        aboutClick = new NavigationAction(4, onNavigate);
                         ((p_2) composer).e0(aboutClick);
                     }
                     b2.a_2 aboutAction = (b2.a_2) aboutClick;
@@ -420,7 +420,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean celsiusChanged = ((p_2) composer).f(onSelect);
                     Object celsiusClick = ((p_2) composer).K();
                     if (celsiusChanged || celsiusClick == emptyMarker) {
-                        celsiusClick = new SelectAction(9, onSelect);
+                        celsiusClick = new NavigationAction(9, onSelect);
                         ((p_2) composer).e0(celsiusClick);
                     }
                     ((p_2) composer).p(false);
@@ -430,7 +430,7 @@ public final class SettingsContent implements b2.e_2 {
                     boolean fahrenheitChanged = ((p_2) composer).f(onSelect);
                     Object fahrenheitClick = ((p_2) composer).K();
                     if (fahrenheitChanged || fahrenheitClick == emptyMarker) {
-                        fahrenheitClick = new SelectAction(10, onSelect);
+                        fahrenheitClick = new NavigationAction(10, onSelect);
                         ((p_2) composer).e0(fahrenheitClick);
                     }
                     ((p_2) composer).p(false);

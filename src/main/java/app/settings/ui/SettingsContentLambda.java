@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                         // SettingsOptionAction indices 0 and 1 belong to the 24-hour and 12-hour
                         // rows here, 2 and 3 to the sort rows in kind 14; the index, not the
                         // label, decides what is stored.
-                        saved = new SettingsOptionAction(0, callback);
+                        saved = new ScreenKeyInvoker(0, callback);
                         composer.e0(saved);
                     }
                     b2.a_2 action = (b2.a_2) saved;
@@ -116,7 +116,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     boolean changed2 = composer.f(callback);
                     Object saved2 = composer.K();
                     if (changed2 || saved2 == empty) {
-                        saved2 = new SettingsOptionAction(1, callback);
+                        saved2 = new ScreenKeyInvoker(1, callback);
                         composer.e0(saved2);
                     }
                     b2.a_2 action1 = (b2.a_2) saved2;
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     WeatherScreens.sectionTitle("İkinci saat dilimi", 0.0f, composer, 6, 2);
                     // One row is drawn per entry of the zone list, in list order; an empty list
                     // leaves the section with only its title.
-                    for (O1.h_2 entry : (List<O1.h_2>) ZoneList.timezones) {
+                    for (O1.h_2 entry : (List<O1.h_2>) SettingsScreensKt.timezones) {
                         String zoneId = (String) entry.d;
                         String zoneLabel = (String) entry.e;
                         // Milliseconds to hours
@@ -452,7 +452,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     Object saved = composer.K();
                     X_2 empty = I.l_2.a;
                     if (changed || saved == empty) {
-                        saved = new SettingsOptionAction(2, callback);
+                        saved = new ScreenKeyInvoker(2, callback);
                         composer.e0(saved);
                     }
                     b2.a_2 action = (b2.a_2) saved;
@@ -463,7 +463,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     boolean changed2 = composer.f(callback);
                     Object saved2 = composer.K();
                     if (changed2 || saved2 == empty) {
-                        saved2 = new SettingsOptionAction(3, callback);
+                        saved2 = new ScreenKeyInvoker(3, callback);
                         composer.e0(saved2);
                     }
                     b2.a_2 action1 = (b2.a_2) saved2;
