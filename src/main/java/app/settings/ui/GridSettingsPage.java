@@ -7,15 +7,15 @@ import com.solnetro.launcher.model.Settings;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import lambda.ComposableLambdaFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 /**
@@ -26,10 +26,10 @@ public final class GridSettingsPage implements Function2 {
   // 0: grid page, 1: status bar toggle, 2: navigation bar toggle, otherwise wallpaper toggle
   public final int type;
   public final Settings settings;
-  public final Function1 onChange;
+  public final b2.c_2 onChange;
   public final HomeActions state;
 
-  public GridSettingsPage(Settings settings, Function1 onChange, HomeActions state, int type) {
+  public GridSettingsPage(Settings settings, b2.c_2 onChange, HomeActions state, int type) {
     this.type = type;
     this.settings = settings;
     this.onChange = onChange;
@@ -39,7 +39,7 @@ public final class GridSettingsPage implements Function2 {
   /**
    * Three-argument constructor always builds the grid page.
    */
-  public GridSettingsPage(HomeActions state, Settings settings, Function1 onChange) {
+  public GridSettingsPage(HomeActions state, Settings settings, b2.c_2 onChange) {
     this.type = 0;
     this.state = state;
     this.settings = settings;
@@ -55,7 +55,7 @@ public final class GridSettingsPage implements Function2 {
 
       WeatherScreens.sectionHeader("Izgara", 16, composer, 54, 0);
       Settings settings = this.settings;
-      Function1 onChange = this.onChange;
+      b2.c_2 onChange = this.onChange;
       // The number passed to SettingsContentLambda picks which setting each row edits; 17 to 24
       // here, so reordering rows must keep the numbers with their labels.
       WeatherScreens.settingsItem("Sütun", null, null, ComposableLambdaFactory.composableLambda(1781988089, new SettingsContentLambda(settings, onChange, 17), composer), composer, 3078, 6);
@@ -80,7 +80,7 @@ public final class GridSettingsPage implements Function2 {
       }
 
       Function0 resetAction = (Function0) reset;
-      composer.end(false);
+      composer.endReplaceGroup();
       // Reset row uses a chevron as trailing content and resetAction as its click handler instead
       // of a switch.
       WeatherScreens.settingsItem("Varsayılan düzene dön", "Sayfa 1 pusula, sayfa 2 saat · hava · adım · müzik · pil", resetAction, ComposableLambdas.chevronRegular, composer, 3126, 0);
@@ -97,7 +97,7 @@ public final class GridSettingsPage implements Function2 {
       // The switch reflects the stored value; the callback only sends changes through onChange.
       boolean hideStatusBar = this.settings.getHideStatusBar();
       composer.startReplaceGroup(-1559773308);
-      Function1 onChange = this.onChange;
+      b2.c_2 onChange = this.onChange;
       boolean changed = composer.changed(onChange);
       HomeActions state = this.state;
       changed = changed | composer.changedInstance(state);
@@ -110,7 +110,7 @@ public final class GridSettingsPage implements Function2 {
       }
 
       Function1 toggle = (Function1) callback;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.toggleSwitch(hideStatusBar, toggle, composer, 0);
       return Unit.INSTANCE;
    }
@@ -124,7 +124,7 @@ public final class GridSettingsPage implements Function2 {
 
       boolean hideNavBar = this.settings.getHideNavBar();
       composer.startReplaceGroup(-1559767679);
-      Function1 onChange = this.onChange;
+      b2.c_2 onChange = this.onChange;
       boolean changed = composer.changed(onChange);
       HomeActions state = this.state;
       changed = changed | composer.changedInstance(state);
@@ -136,7 +136,7 @@ public final class GridSettingsPage implements Function2 {
       }
 
       Function1 toggle = (Function1) callback;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.toggleSwitch(hideNavBar, toggle, composer, 0);
       return Unit.INSTANCE;
    }
@@ -150,7 +150,7 @@ public final class GridSettingsPage implements Function2 {
 
       boolean showWallpaper = this.settings.getShowWallpaper();
       composer.startReplaceGroup(-1559787235);
-      Function1 onChange = this.onChange;
+      b2.c_2 onChange = this.onChange;
       boolean changed = composer.changed(onChange);
       HomeActions state = this.state;
       changed = changed | composer.changedInstance(state);
@@ -162,7 +162,7 @@ public final class GridSettingsPage implements Function2 {
       }
 
       Function1 toggle = (Function1) callback;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.toggleSwitch(showWallpaper, toggle, composer, 0);
       return Unit.INSTANCE;
    }

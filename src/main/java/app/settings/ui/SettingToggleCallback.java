@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.home2.HomeActions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

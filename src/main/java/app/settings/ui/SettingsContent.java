@@ -102,10 +102,10 @@ public final class SettingsContent implements b2.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         HomeActions homeActions = this.viewModel;
-        O1.p_2 unit = O1.p_2.a;
+        kotlin.Unit unit = O1.p_2.a;
         Object settingsValue = this.settings;
         Object contextValue = this.context;
-        X_2 emptyMarker = I.l_2.a;
+        Object emptyMarker = I.l_2.a;
         Object clickValue = this.onClick;
         Object actionValue = this.onAction;
         Object themeValue = this.theme;
@@ -453,7 +453,7 @@ public final class SettingsContent implements b2.e_2 {
                     }
                     b2.a_2 refreshAction = (b2.a_2) refreshClick;
                     ((p_2) composer).p(false);
-                    WeatherScreens.settingsCard("Şimdi yenile", lastUpdate, refreshAction, SettingsSingletons.chevronLarge, (p_2) composer, 3078, 0);
+                    WeatherScreens.settingsCard("Şimdi yenile", lastUpdate, refreshAction, ComposableLambdas.chevronLarge, (p_2) composer, 3078, 0);
                     U.o_2 topPadding = androidx.compose.foundation.layout.a_2.q(U.l_2.a, 0.0f, 16, 0.0f, 0.0f, 13);
                     ((p_2) composer).U(1377788294);
                     // The hint text takes its color from the colors provided through the

@@ -98,7 +98,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     Object saved = composer.K();
                     // The empty marker is read once and reused for every saved-slot check in this
                     // section, including the loop below.
-                    X_2 empty = I.l_2.a;
+                    Object empty = I.l_2.a;
                     if (changed || saved == empty) {
                         // SettingsOptionAction indices 0 and 1 belong to the 24-hour and 12-hour
                         // rows here, 2 and 3 to the sort rows in kind 14; the index, not the
@@ -450,7 +450,7 @@ public final class SettingsContentLambda implements b2.e_2 {
                     composer.U(-1321313116);
                     boolean changed = composer.f(callback);
                     Object saved = composer.K();
-                    X_2 empty = I.l_2.a;
+                    Object empty = I.l_2.a;
                     if (changed || saved == empty) {
                         saved = new ScreenKeyInvoker(2, callback);
                         composer.e0(saved);

@@ -288,7 +288,7 @@ public abstract class SettingsScreensKt {
             X0_2 apps = I.d_2.w(modules.apps.appList, $composer);
             $composer.U(-270051276);
             Object value$iv = $composer.K();
-            X_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             // The search query is created only once per composition slot and starts empty, so it
             // survives recomposition but resets when the screen leaves composition.
             if (value$iv == empty) {
