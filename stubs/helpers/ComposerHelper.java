@@ -30,4 +30,14 @@ public final class ComposerHelper {
         context.getCanvas().restore();
         d0.d_2.setContextSize(context, size);
     }
+
+    /** The body of Updater.set for the compound key hash: remember it and apply it to the node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.o(hash, composer, value, setter);
+    }
+
+    /** The same as applyCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.o(hash, composer, value, setter);
+    }
 }

@@ -7,36 +7,30 @@ import app.home2.HomeActions;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposerHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import layout.Arrangements;
-import layout.LayoutMeasurePolicy;
 import layout.RowColumnLayout;
-import layout.Spacing;
 
 import node.ComposeNodeKeys;
-import node.NodeConstructor;
-import node.NodeUpdate;
 
 import runtime.ComposableKt;
-import runtime.ComposeNodeFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import ui.AlignmentConstants;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -65,18 +59,18 @@ public final class DockAppIcon implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // Row holding the "grid" and "x" icons of one dock entry
-      Spacing spacing = Arrangements.spacedBy(14);
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14);
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      LayoutMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(spacing, AlignmentConstants.rowAlignment, composer, 6);
-      int keyHash = composer.compoundKeyHash;
-      ComposeNodeFactory localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(spacing, AlignmentConstants.rowAlignment, composer, 6);
+      int keyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-      NodeConstructor constructor = ComposeNodeKeys.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       // Node creation, then the measure policy, local map, key hash and modifier setters must run
       // in this order between startReusableNode and the closing end(true), or the row node is left
       // half configured.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -84,16 +78,16 @@ public final class DockAppIcon implements Function2 {
 
       ComposableKt.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
       ComposableKt.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-      NodeUpdate setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       // The key hash is written only on insert or when the remembered value differs, so
       // recomposition with the same key costs no node update.
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 
       ComposableKt.set(composer, ComposeNodeKeys.setModifier, materialized);
       float iconSize = 18;
-      Modifier gridModifier = SizeKt.size(modifier, iconSize);
+      Modifier gridModifier = androidx.compose.foundation.layout.a_2.s(modifier, iconSize);
       // Each remembered callback lives in its own replace group with a fixed key so its slot stays
       // stable across recompositions.
       composer.startReplaceGroup(-1565919245);
@@ -102,7 +96,7 @@ public final class DockAppIcon implements Function2 {
       int index = this.index;
       changed = changed | composer.changed(index);
       Object onGridClick = composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = ComposerCompanion.empty;
       // The grid callback is rebuilt only when state or index changed or on first composition; an
       // unchanged pair keeps the same instance so clickable sees no new lambda.
       if (changed || onGridClick == empty) {
@@ -111,11 +105,11 @@ public final class DockAppIcon implements Function2 {
       }
 
       Function0 gridAction = (Function0) onGridClick;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier gridClickable = FoundationModifiers.clickable(gridModifier, false, null, gridAction, 7);
       ThemeColors theme = this.theme;
       WeatherScreens.iconByKey("grid", gridClickable, theme.secondary, 0.0F, composer, 6, 8);
-      Modifier removeModifier = SizeKt.size(modifier, iconSize);
+      Modifier removeModifier = androidx.compose.foundation.layout.a_2.s(modifier, iconSize);
       composer.startReplaceGroup(-1565915732);
       Function1 onClick = this.onClick;
       // Remove callback depends on onClick and index; a moved entry gets a new index and so a new
@@ -128,10 +122,10 @@ public final class DockAppIcon implements Function2 {
       }
 
       Function0 removeAction = (Function0) onRemoveClick;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.iconByKey("x", FoundationModifiers.clickable(removeModifier, false, null, removeAction, 7), theme.secondary, 0.0F, composer, 6, 8);
       // Closes the reusable row node opened above.
-      composer.end(true);
+      composer.endNode();
    }
 
    return Unit.INSTANCE;

@@ -17,15 +17,15 @@ import appstate.AppModules;
 
 import com.solnetro.launcher.model.Settings;
 
-import common.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,13 +34,12 @@ import lambda.ComposableLambdaFactory;
 
 import layout.LayoutSpacer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
 
 import launcher.ui.screens.HintText;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import ui.ModifierCompanion;
 
@@ -125,21 +124,21 @@ public final class LauncherSettingsPage implements Function2 {
           WeatherScreens.settingsItem(title, subtitle, null, ComposableLambdaFactory.composableLambda(738244972, new DockAppIcon(state, index, this.theme, onChange), composer), composer, 3072, 4);
        }
 
-       composer.end(false);
+       composer.endReplaceGroup();
        composer.startReplaceGroup(1853104212);
        int size = settings.getDockApps().size();
        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
        // Dock holds at most 5 apps: below that a spacer and the add button appear; at 5 or more
        // both are left out.
        if (size < 5) {
-          LayoutSpacer.spacer(composer, SizeKt.height(modifier, 12));
+          LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
        }
 
-       composer.end(false);
+       composer.endReplaceGroup();
        composer.startReplaceGroup(1853106296);
        // Size is read again so the add-button group decides on its own read of the list.
        int currentSize = settings.getDockApps().size();
-       EmptyMarker empty = ComposerCompanion.empty;
+       Object empty = ComposerCompanion.empty;
        if (currentSize < 5) {
           composer.startReplaceGroup(1853107908);
           // The add callback is rebuilt when state or the settings instance changes so it never
@@ -152,12 +151,12 @@ public final class LauncherSettingsPage implements Function2 {
           }
 
           Function0 addAction = (Function0) addApp;
-          composer.end(false);
+          composer.endReplaceGroup();
           WeatherScreens.actionButton("Uygulama ekle", null, false, addAction, composer, 6, 6);
        }
 
-       composer.end(false);
-       LayoutSpacer.spacer(composer, SizeKt.height(modifier, 12));
+       composer.endReplaceGroup();
+       LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
        composer.startReplaceGroup(1853111731);
        // Reset callback is tied to onChange and modules; a new instance of either yields a new
        // callback.
@@ -169,7 +168,7 @@ public final class LauncherSettingsPage implements Function2 {
        }
 
        Function0 resetAction = (Function0) reset;
-       composer.end(false);
+       composer.endReplaceGroup();
        WeatherScreens.actionButton("Varsayılanlara dön", null, false, resetAction, composer, 6, 6);
     } else {
        composer.skipToGroupEnd();
@@ -195,9 +194,9 @@ public final class LauncherSettingsPage implements Function2 {
       String defaultPackage = (String) this.model;
       // Compares the stored default package with this app's own package to pick the hint text.
       HintText.showText(Intrinsics.areEqual(defaultPackage, packageName) ? "novahome şu anda varsayılan ana ekran." : "Ana ekran tuşunun novahome'u açması için varsayılan yap.", 13.0F, null, null, this.theme.secondary, 0.0F, false, 0.0F, 0, 0, 0, composer, 48, 0, 2028);
-      LayoutSpacer.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 14));
+      LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 14));
       boolean isDefault = Intrinsics.areEqual(defaultPackage, context.getPackageName());
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = ComposerCompanion.empty;
       HomeActions state = this.state;
       // The outer replace groups get distinct keys per branch so switching between default and not
       // default replaces the button slot instead of reusing the wrong callback.
@@ -212,9 +211,9 @@ public final class LauncherSettingsPage implements Function2 {
          }
 
          Function0 makeDefaultAction = (Function0) makeDefault;
-         composer.end(false);
+         composer.endReplaceGroup();
          WeatherScreens.actionButton("novahome'u varsayılan yap", null, true, makeDefaultAction, composer, 390, 2);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(-788127019);
          composer.startReplaceGroup(-788125903);
@@ -226,9 +225,9 @@ public final class LauncherSettingsPage implements Function2 {
          }
 
          Function0 chooseOtherAction = (Function0) chooseOther;
-         composer.end(false);
+         composer.endReplaceGroup();
          WeatherScreens.actionButton("Başka bir launcher seç", null, false, chooseOtherAction, composer, 6, 6);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
 
       WeatherScreens.sectionHeader("Yüklü launcher'lar", 0.0F, composer, 6, 2);
@@ -250,7 +249,7 @@ public final class LauncherSettingsPage implements Function2 {
          }
 
          Function0 selectAction = (Function0) select;
-         composer.end(false);
+         composer.endReplaceGroup();
          WeatherScreens.settingsActionItem(label, active, pkg, selectAction, null, composer, 0, 16);
       }
 

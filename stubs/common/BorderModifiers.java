@@ -1,0 +1,15 @@
+/* Stand-in: androidx.compose.foundation.BorderKt under the invented name the sources use. */
+package common;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    /** Modifier.border(width.dp, color, shape) */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return P1.n_2.g(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in: androidx.compose.foundation.layout.BoxKt under the invented name the sources use. */
+package layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnMeasurer {
+    private ColumnMeasurer() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
+    public static MeasurePolicy columnMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
+    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

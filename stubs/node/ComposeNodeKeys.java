@@ -1,0 +1,33 @@
+/* Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion's factory and setters under the invented names the sources use. */
+package node;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodeKeys {
+    private ComposeNodeKeys() {
+    }
+
+    /** Constructor */
+    public static final Function0 constructor = s0.i_2.b;
+    /** Constructor */
+    public static final Function0 applier = constructor;
+    /** SetMeasurePolicy */
+    public static final Function2 setMeasurePolicy = s0.i_2.e;
+    /** SetMeasurePolicy */
+    public static final Function2 measurePolicyKey = setMeasurePolicy;
+    /** SetResolvedCompositionLocals */
+    public static final Function2 setCompositionLocals = s0.i_2.d;
+    /** SetResolvedCompositionLocals */
+    public static final Function2 setCompositionLocalMap = setCompositionLocals;
+    /** SetResolvedCompositionLocals */
+    public static final Function2 localMapKey = setCompositionLocals;
+    /** SetCompositeKeyHash */
+    public static final Function2 setCompositeKeyHash = s0.i_2.f;
+    /** SetCompositeKeyHash */
+    public static final Function2 nodeKey = setCompositeKeyHash;
+    /** SetModifier */
+    public static final Function2 setModifier = s0.i_2.c;
+    /** SetModifier */
+    public static final Function2 modifierKey = setModifier;
+}
