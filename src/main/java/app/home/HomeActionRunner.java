@@ -61,7 +61,7 @@ public final class HomeActionRunner implements b2.a_2 {
                 for (HomePage page : pages) {
                     // Flattens the items of every page into one list so widgets on any page are
                     // found.
-                    P1.v_2.j0(page.getItems(), arrayList);
+                    arrayList.addAll(page.getItems());
                 }
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj : arrayList) {
