@@ -4,7 +4,7 @@ package q0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
+open class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
     /** size */
     fun B(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
 
