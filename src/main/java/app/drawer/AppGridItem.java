@@ -102,7 +102,7 @@ public final class AppGridItem implements Function4 {
                 rememberedValue = I.d_2.N(new a0.c_2(0L), I.X_2.i);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            I.d0_2 mutableState = (I.d0_2) rememberedValue;
             composer.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.a_2.g(U.l_2.a, 1.0f);
             composer.startReplaceableGroup(2056371105);
