@@ -1,8 +1,12 @@
 package app.jobs
 
-import animation.SliderState
+import m.d_2 as SliderState
 
-class ResetLevelJob(private val target: SliderState) {
+class ResetLevelJob(private val target: SliderState, @Suppress("UNUSED_PARAMETER") completion: S1.d_2?) : b2.e_2 {
+    /** Runs as a coroutine launched in a scope (SettingsActions). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(p2)
+
     /**
      * Animates back to 0, suspending until it ends or is cancelled.
      */

@@ -7,7 +7,7 @@ import app.home.SettingsUpdater;
 import app.home.StateTransform;
 import app.home2.HomeActions;
 import app.media.NotificationItem;
-import app.jobs.ContextualLaunchJob;
+import app.weather.RefreshSettingsTask;
 import app.settings.ui.SettingsMapper;
 import app.weather.RefreshWeatherTask;
 
@@ -69,7 +69,7 @@ public final class SettingsActions implements b2.a_2 {
 
     @Override
     public final Object b() {
-        O1.p_2 unit = O1.p_2.a;
+        Object unit = O1.p_2.a;
         Object context = this.context;
         Object callback = this.callback;
         Object state = this.state;
@@ -96,7 +96,7 @@ public final class SettingsActions implements b2.a_2 {
                 // Without location permission the user is sent to the weather screen instead of
                 // starting the job.
                 if (appModules.weather.hasLocationPermission()) {
-                    x_2.s((r2.c_2) context, null, null, new ContextualLaunchJob(appModules, null), 3);
+                    x_2.s((r2.c_2) context, null, null, new RefreshSettingsTask(appModules, null), 3);
                 } else {
                     ((HomeActions) callback).navigate("weather");
                 }
