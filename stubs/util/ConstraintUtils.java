@@ -36,4 +36,14 @@ public final class ConstraintUtils {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, U.o_2.unwrap(modifier), state.state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, null, content, I.p_2.unwrap(composer), changed, 0, defaults | 512);
     }
+
+    /** Offset(x, y), packed */
+    public static long offset(float x, float y) {
+        return a0.f.pack(x, y);
+    }
+
+    /** Size(width, height), packed */
+    public static long size(float width, float height) {
+        return a0.f.pack(width, height);
+    }
 }
