@@ -2,16 +2,16 @@ package app.backdrop;
 
 import appstate.AppModules;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.TaskLauncher;
 
 import app.home2.HomeActions;
@@ -20,8 +20,8 @@ import app.home2.HomeActions;
  * Launches the wallpaper job in the given scope and returns at once, handing the result state to
  * the job.
  */
-public final class WallpaperCoroutine implements ActionCallback {
-    public final TaskScope scope;
+public final class WallpaperCoroutine implements Function0 {
+    public final CoroutineScope scope;
     public final AppModules appModules;
     public final HomeActions client;
     public final Context context;
@@ -29,9 +29,9 @@ public final class WallpaperCoroutine implements ActionCallback {
 
     public final DisplayMetrics metrics;
     public final boolean dark;
-    public final StateHolder result;
+    public final MutableState result;
 
-    public WallpaperCoroutine(TaskScope coroutineScope, AppModules appModules, HomeActions client, Context context, String key, DisplayMetrics metrics, boolean dark, StateHolder resultState) {
+    public WallpaperCoroutine(CoroutineScope coroutineScope, AppModules appModules, HomeActions client, Context context, String key, DisplayMetrics metrics, boolean dark, MutableState resultState) {
         this.scope = coroutineScope;
         this.appModules = appModules;
         this.client = client;
@@ -43,10 +43,10 @@ public final class WallpaperCoroutine implements ActionCallback {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // A new job is built on each call, so repeated calls start separate jobs.
         WallpaperJob owned = new WallpaperJob(this.appModules, this.client, this.context, this.key, this.metrics, this.dark, this.result, null);
         TaskLauncher.launch(this.scope, null, null, owned, 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
