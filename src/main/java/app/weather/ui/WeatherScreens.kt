@@ -386,4 +386,22 @@ object WeatherScreens {
         app: AppInfo, settings: Settings, size: Float = settings.iconSize.toFloat(), corner: Float = settings.iconCorner.toFloat(),
         frame: Boolean = settings.iconFrame, badges: Boolean = settings.badges, icon: Bitmap? = null, badgeCount: Int = 0,
     ) = drawAppIcon(app, settings, size, corner, frame, badges, icon, badgeCount)
+
+    /**
+     * A choice pill: [label] in [content] colour on [fill], outlined in the accent colour when
+     * [selected] (else the outline colour).
+     */
+    @JvmStatic
+    @Composable
+    fun actionButton(label: String, fill: Long, content: Long, selected: Boolean = false, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        val shape = RoundedCornerShape(50)
+        Box(
+            Modifier.clip(shape).background(Color(fill.toULong())).border(1.dp, if (selected) colors.accent else colors.outline, shape)
+                .clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            HintText.showText(label, 13f, null, FontWeight.Medium, content)
+        }
+    }
 }
