@@ -25,4 +25,19 @@ public final class a_2 {
     public static void s(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         widgets.WidgetParts.sectionTitle(title, modifier, composer, changed, defaults);
     }
+
+    /** IntOffset(x, y), packed (x in the high half) */
+    public static long r(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** statusBarsPadding() (a library alias) */
+    public static U.o_2 q0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return U.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.statusBarsPadding(U.o_2.unwrap(modifier)));
+    }
+
+    /** The packed Offset a state holds (an outlined state.value read) */
+    public static long p(I.d0_2 state) {
+        return ((a0.c_2) state.getValue()).a;
+    }
 }
