@@ -3,7 +3,7 @@ package app.weather
 import appstate.AppModules
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshWeatherTask(private val repository: AppModules, @Suppress("UNUSED_PARAMETER") completion: S1.d_2?) : b2.e_2
+class RefreshWeatherTask(private val repository: AppModules, @Suppress("UNUSED_PARAMETER") completion: S1.d_2? = null) : b2.e_2
 {
     /** Runs as a coroutine launched in a scope (SettingsActions). */
     @Suppress("UNCHECKED_CAST")
