@@ -19,8 +19,8 @@ public final class ColumnMeasurer {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
-    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** Box(modifier), a box without content */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        s.n_2.a(modifier, composer, changed);
     }
 }

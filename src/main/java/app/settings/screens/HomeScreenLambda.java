@@ -1,52 +1,46 @@
 package app.settings.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposeNodeFactory;
 
 import runtime.ComposeRuntimeHelper;
 
 import runtime.ComposerCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.AlignmentConstants;
 
-import ui.Horizontal;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierApplier;
 
 import ui.ModifierCompanion;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangements;
 
 import layout.ColumnMeasurer;
 
-import layout.LayoutMeasurePolicy;
 
 import layout.RowColumnLayout;
 
-import layout.SpaceSize;
 
-import node.ComposeApplier;
 
-import node.ComposeNodeKey;
 
 import node.ComposeNodeKeys;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposerHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.home.HomeActionRunner;
 
@@ -62,7 +56,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Composable bodies: kind 0 draws the default-launcher status, any other kind wraps content in a
  * full-width centred column.
  */
-public final class HomeScreenLambda implements AsyncProducer {
+public final class HomeScreenLambda implements Function2 {
     public final int kind;
     public final Object $content;
 
@@ -78,7 +72,7 @@ public final class HomeScreenLambda implements AsyncProducer {
                 Composer composer = (Composer) obj;
                 // A mask whose low two bits equal 2 means no inputs changed; when the composer may
                 // also skip, the whole group is reused.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HomeActions homeActions = (HomeActions) this.$content;
@@ -87,38 +81,38 @@ public final class HomeScreenLambda implements AsyncProducer {
                         // Each branch opens its own replaceable group with a distinct key so
                         // switching between them replaces the slots cleanly.
                         composer.startReplaceableGroup(766180120);
-                        Horizontal horizontal = AlignmentConstants.top;
-                        SpaceSize spacing = Arrangements.spacedBy(10);
+                        androidx.compose.ui.Alignment.Vertical horizontal = AlignmentConstants.top;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10);
                         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                        LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayout.measurePolicy(spacing, horizontal, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNodeFactory currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowColumnLayout.measurePolicy(spacing, horizontal, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierApplier.materialize(composer, modifierCompanion);
-                        ComposeApplier composeApplier = ComposeNodeKeys.applier;
-                        composer.startNode();
+                        kotlin.jvm.functions.Function0 composeApplier = ComposeNodeKeys.applier;
+                        composer.startReusableNode();
                         // A fresh node is created on first composition; later passes reuse the
                         // existing one.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeApplier);
                         } else {
                             composer.useNode();
                         }
                         ComposeRuntimeHelper.setNodeProperty(composer, ComposeNodeKeys.measurePolicyKey, rowMeasurePolicy);
                         ComposeRuntimeHelper.setNodeProperty(composer, ComposeNodeKeys.localMapKey, currentCompositionLocalMap);
-                        ComposeNodeKey composeNodeKey = ComposeNodeKeys.nodeKey;
+                        kotlin.jvm.functions.Function2 composeNodeKey = ComposeNodeKeys.nodeKey;
                         // The key hash is written only when it is new or differs from the
                         // remembered value, avoiding needless updates.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeKey);
                         }
                         ComposeRuntimeHelper.setNodeProperty(composer, ComposeNodeKeys.modifierKey, materialize);
-                        WeatherScreens.icon("check", SizeKt.size(modifierCompanion, 16), 0L, 0.0F, composer, 54, 12);
+                        WeatherScreens.icon("check", androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16), 0L, 0.0F, composer, 54, 12);
                         HintText.styledText("Pinecrest varsayılan launcher", 13.0F, null, null, 0L, 0.0F, false,
                                 0.0F, 0, 0, 0, composer, 54, 0, 2044);
                         // Ends the row node first, then the replaceable group opened for this
                         // branch; the order must mirror the start calls.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1776392781);
                         composer.startReplaceableGroup(-1776391448);
@@ -130,10 +124,10 @@ public final class HomeScreenLambda implements AsyncProducer {
                             rememberedValue = new HomeActionRunner(homeActions, 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionCallback onClick = (ActionCallback) rememberedValue;
-                        composer.endGroup(false);
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceableGroup();
                         WeatherScreens.switchRow("Varsayılan yap", null, true, onClick, composer, 390, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -142,25 +136,25 @@ public final class HomeScreenLambda implements AsyncProducer {
                 Composer composer2 = (Composer) obj;
                 // Same skip rule as kind 0: low bits equal to 2 with a skipping composer reuses
                 // the previous output.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
                     MeasurePolicy boxMeasurePolicy = ColumnMeasurer.columnMeasure(AlignmentConstants.centerHorizontally, false);
-                    int keyHash2 = composer2.compoundKeyHash;
-                    ComposeNodeFactory currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierApplier.materialize(composer2, fillModifier);
-                    ComposeApplier composeApplier2 = ComposeNodeKeys.applier;
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    kotlin.jvm.functions.Function0 composeApplier2 = ComposeNodeKeys.applier;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
                     ComposeRuntimeHelper.setNodeProperty(composer2, ComposeNodeKeys.measurePolicyKey, boxMeasurePolicy);
                     ComposeRuntimeHelper.setNodeProperty(composer2, ComposeNodeKeys.localMapKey, currentCompositionLocalMap2);
-                    ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.nodeKey;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    kotlin.jvm.functions.Function2 composeNodeKey2 = ComposeNodeKeys.nodeKey;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash2, composer2, keyHash2, composeNodeKey2);
                     }
                     ComposeRuntimeHelper.setNodeProperty(composer2, ComposeNodeKeys.modifierKey, materialize2);
@@ -169,7 +163,7 @@ public final class HomeScreenLambda implements AsyncProducer {
                     Integer integer = 0;
                     ((ComposableLambda) this.$content).invoke(composer2, integer);
                     // Closes the node opened by startNode above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,12 +12,12 @@ import common.ClipModifiers;
 
 import app.weather.ui.WeatherScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposerHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -25,25 +25,22 @@ import kotlin.Unit;
 import layout.ColumnMeasurer;
 import layout.LayoutSpacer;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeKeys;
-import node.NodeConstructor;
-import node.NodeUpdate;
 
 import runtime.ComposableKt;
-import runtime.ComposeNodeFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import ui.AlignmentConstants;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -96,7 +93,7 @@ public final class SettingsRow implements Function2 {
       }
 
       Function1 toggle = (Function1) callback;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.toggleSwitch(this.enabled, toggle, composer, 0);
       return Unit.INSTANCE;
    }
@@ -121,7 +118,7 @@ public final class SettingsRow implements Function2 {
       }
 
       Function1 toggle = (Function1) callback;
-      composer.end(false);
+      composer.endReplaceGroup();
       WeatherScreens.toggleSwitch(this.enabled, toggle, composer, 0);
       return Unit.INSTANCE;
    }
@@ -140,10 +137,10 @@ public final class SettingsRow implements Function2 {
          trailing.invoke(composer, 0);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      LayoutSpacer.spacer(composer, SizeKt.width(12));
-      Modifier outer = SizeKt.size(modifier, 18);
+      LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.a_2.w(12));
+      Modifier outer = androidx.compose.foundation.layout.a_2.s(modifier, 18);
       RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
       Modifier clipped = ClipModifiers.clip(outer, shape);
       boolean enabled = this.enabled;
@@ -153,12 +150,12 @@ public final class SettingsRow implements Function2 {
       // Box with default alignment holds the inner dot; it is centred only if boxAlignment
       // centres.
       MeasurePolicy measurePolicy = ColumnMeasurer.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-      int keyHash = composer.compoundKeyHash;
-      ComposeNodeFactory localMap = composer.getCurrentCompositionLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
-      NodeConstructor constructor = ComposeNodeKeys.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(constructor);
       } else {
          composer.useNode();
@@ -166,8 +163,8 @@ public final class SettingsRow implements Function2 {
 
       ComposableKt.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
       ComposableKt.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-      NodeUpdate setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
          ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 
@@ -176,13 +173,13 @@ public final class SettingsRow implements Function2 {
       // filled inner dot while selected
       if (enabled) {
          // Inner dot is 8 units in an 18-unit ring, leaving a 5-unit gap on each side.
-         Modifier dot = ClipModifiers.clip(SizeKt.size(modifier, 8), shape);
+         Modifier dot = ClipModifiers.clip(androidx.compose.foundation.layout.a_2.s(modifier, 8), shape);
          ColumnMeasurer.box(FoundationModifiers.background(theme.accent, dot), composer, 0);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       // Closes the marker box node opened by startReusableNode.
-      composer.end(true);
+      composer.endNode();
       return Unit.INSTANCE;
    }
 

@@ -6,13 +6,13 @@ import app.home2.HomeActions;
 import appstate.AppModules;
 import app.theme.ThemeColors;
 
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
 import ui.ModifierCompanion;
@@ -24,7 +24,7 @@ import app.weather.ui.WeatherScreens;
  * Composable section for widget permissions: a header, a titled section holding the permission
  * controls, and a privacy hint underneath.
  */
-public final class WidgetPermissionsScreen implements AsyncProducer {
+public final class WidgetPermissionsScreen implements Function2 {
     public final Context context;
     public final int padding;
     public final ThemeColors palette;
@@ -39,12 +39,12 @@ public final class WidgetPermissionsScreen implements AsyncProducer {
         this.context = context;
     }
 
-    @Override // functions.AsyncProducer
+    @Override // functions.Function2
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         // When nothing changed and the composer is skipping, the previously composed section is
         // kept.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
