@@ -20,4 +20,9 @@ public final class RowColumnLayout {
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, I.p_2.unwrap(composer), changed);
     }
+
+    /** columnMeasurePolicy */
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, I.p_2.unwrap(composer), changed);
+    }
 }

@@ -30,4 +30,9 @@ public final class ComposeNodeKeys {
     public static final Function2 setModifier = s0.i_2.c;
     /** SetModifier */
     public static final Function2 modifierKey = setModifier;
+
+    /** Constructor */
+    public static final Function0 nodeFactory = constructor;
+    /** SetResolvedCompositionLocals */
+    public static final Function2 setLocalMap = setCompositionLocals;
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings.ui
 
 import android.app.AppOpsManager
@@ -7,26 +9,26 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Process
 import app.home2.HomeActions
-import app.services.ServicesAction
+import app.settings.screens.RefreshAction as ServicesAction
 import app.tiles.DeviceHelper
 import appstate.AppModules
-import apps.AppItem
+import app.launcher.AppInfo as AppItem
 import com.solnetro.launcher.model.Settings
-import compat.AppOpsHelper
+import app.text.UsageStatsChecker as AppOpsHelper
 import helpers.ComposerHelper
 import lambdas.ComposableLambdaFactory
-import layout.ArrangementAlignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import layout.RowColumnLayout
-import layout.SpacedArrangement
 import node.ComposeNodeKeys
 import runtime.ComposeRuntimeHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import theme.ThemeColors
+import app.theme.ThemeColors
 import ui.ModifierApplier
 import ui.ModifierCompanion
 import ui.ZoneList
-import util.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 
 /**
  * Composable body for two settings pages, picked by kind: 0 draws the icon and badge settings, any
@@ -62,7 +64,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
      * Builds the icon settings page (kind 0): input is the current Settings, extra the update
      * function handed to every option callback, and content the apps shown in the preview column.
      */
-    constructor(settings: Settings, set: (Settings) -> Settings, items: List<AppItem>, s: AppModules) {
+    constructor(settings: Settings, set: b2.c_2, items: List<AppItem>, s: AppModules) {
         this.kind = 0
         this.input = settings
         this.extra = set
@@ -89,7 +91,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                 // Every start group below must be matched by an end in the same order, including
                 // across the loop, or the slot table gets out of step and later recompositions
                 // read the wrong remembered values.
-                if (changed and 3 != 2 || !composer.isSkipping()) {
+                if (changed and 3 != 2 || !composer.skipping) {
                     // Full-width column with only vertical padding; the trailing integers are the
                     // bit masks for which padding arguments use defaults.
                     val modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
@@ -98,15 +100,15 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             1.0f
                         ),
                         0.0f,
-                        20,
+                        20f,
                         0.0f,
-                        6,
+                        6f,
                         5
                     )
                     // Children are spaced 14 apart; the same measure policy is set on the node
                     // below so the preview icons stack vertically.
                     val measurePolicy = RowColumnLayout.columnMeasurePolicy(
-                        SpacedArrangement(14, true, ArrangementAlignment(2, 2)),
+                        Arrangement.spacedBy(14.dp),
                         ZoneList.horizontalAlignment,
                         composer,
                         6
@@ -115,7 +117,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     // Hash, locals and materialized modifier are read before the node starts,
                     // because once startReusableNode runs they would belong to the child group.
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierApplier.materialize(
                         composer,
                         modifier
@@ -169,7 +171,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             composer.startReplaceGroup(760747890)
                             // Bitwise or, not ||, so both changed checks always run; each one
                             // reads a slot, and short-circuiting would shift every later slot.
-                            val invalid = composer.changed(key) or composer.changedInt(iconSize)
+                            val invalid = composer.changed(key) or composer.changed(iconSize)
                             var cached = composer.rememberedValue()
                             if (invalid || cached === empty) {
                                 // Loads at three times the icon size, e.g. size 48 loads a 144 px
@@ -182,13 +184,13 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             // The icon loader may return null; appIcon then gets no bitmap, just
                             // as the other styles do.
                             val icon = cached as Bitmap?
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             icon
                         } else {
                             null
                         }
-                        composer.end(false)
-                        app.weather.ui.WeatherScreens.appIcon(
+                        composer.endReplaceGroup()
+                        PermissionRows.appIcon(
                             appItem,
                             settings,
                             0.0f,
@@ -204,9 +206,9 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     }
                     // Closes the outer replace group from before the loop, then the layout node
                     // itself; end(true) marks the node end.
-                    composer.end(false)
-                    composer.end(true)
-                    app.weather.ui.WeatherScreens.sectionHeader(
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    PermissionRows.sectionHeader(
                         "Stil",
                         0.0f,
                         composer,
@@ -226,17 +228,17 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         // Kind 17 selects the line style; kinds 18 to 21 below pick letter,
                         // original, count and dot in the same way.
                         val sortCallbackFactory_1 =
-                            SortCallbackFactory(
+                            ScreenKeyInvoker(
                                 17,
-                                extra
+                                extra as b2.c_2
                             )
                         composer.updateRememberedValue(sortCallbackFactory_1 as () -> Unit)
                         sortCallbackFactory = sortCallbackFactory_1
                     } else {
                         sortCallbackFactory = cb as () -> Unit
                     }
-                    composer.end(false)
-                    app.weather.ui.WeatherScreens.optionRow(
+                    composer.endReplaceGroup()
+                    PermissionRows.optionRow(
                         "Çizgi",
                         result,
                         "Tek ağırlıkta kemik rengi çizgi; tasarımı olmayan uygulamalar baş harfle",
@@ -253,17 +255,17 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     val sortCallbackFactory_2: () -> Unit
                     if (c || cb_1 === empty) {
                         sortCallbackFactory_2 =
-                            SortCallbackFactory(
+                            ScreenKeyInvoker(
                                 18,
-                                extra
+                                extra as b2.c_2
                             ) as () -> Unit
 
                         composer.updateRememberedValue(sortCallbackFactory_2)
                     } else {
                         sortCallbackFactory_2 = cb_1 as () -> Unit
                     }
-                    composer.end(false)
-                    app.weather.ui.WeatherScreens.optionRow(
+                    composer.endReplaceGroup()
+                    PermissionRows.optionRow(
                         "Harf",
                         letterSelected,
                         "Tüm uygulamalar baş harfle",
@@ -280,17 +282,17 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     val sortCallbackFactory_3: () -> Unit
                     if (c || cb_2 === empty) {
                         sortCallbackFactory_3 =
-                            SortCallbackFactory(
+                            ScreenKeyInvoker(
                                 19,
-                                extra
+                                extra as b2.c_2
                             ) as () -> Unit
 
                         composer.updateRememberedValue(sortCallbackFactory_3)
                     } else {
                         sortCallbackFactory_3 = cb_2 as () -> Unit
                     }
-                    composer.end(false)
-                    app.weather.ui.WeatherScreens.optionRow(
+                    composer.endReplaceGroup()
+                    PermissionRows.optionRow(
                         "Orijinal",
                         originalSelected,
                         "Uygulamaların kendi simgeleri",
@@ -300,7 +302,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         390,
                         16
                     )
-                    app.weather.ui.WeatherScreens.sectionHeader(
+                    PermissionRows.sectionHeader(
                         "Boyut",
                         0.0f,
                         composer,
@@ -310,15 +312,15 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     // Each slider or switch row gets a RefreshAction with its own kind number (25
                     // to 29) and a fixed composable key, so one row's state is never read for
                     // another.
-                    app.weather.ui.WeatherScreens.settingRow(
+                    PermissionRows.settingRow(
                         "Simge boyutu",
                         null as String?,
                         null as String?,
                         ComposableLambdaFactory.create(
                             1841939143,
-                            RefreshAction(
+                            SettingsContentLambda(
                                 settings,
-                                extra,
+                                extra as b2.c_2,
                                 25
                             ),
                             composer
@@ -328,15 +330,15 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         6
                     )
 
-                    app.weather.ui.WeatherScreens.settingRow(
+                    PermissionRows.settingRow(
                         "Köşe yarıçapı",
                         null as String?,
                         null as String?,
                         ComposableLambdaFactory.create(
                             1762930110,
-                            RefreshAction(
+                            SettingsContentLambda(
                                 settings,
-                                extra,
+                                extra as b2.c_2,
                                 26
                             ),
                             composer
@@ -345,15 +347,15 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         3078,
                         6
                     )
-                    app.weather.ui.WeatherScreens.settingRow(
+                    PermissionRows.settingRow(
                         "Çizgi kalınlığı",
                         null as String?,
                         null as String?,
                         ComposableLambdaFactory.create(
                             -1583547457,
-                            RefreshAction(
+                            SettingsContentLambda(
                                 settings,
-                                extra,
+                                extra as b2.c_2,
                                 27
                             ),
                             composer
@@ -364,16 +366,16 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     )
                     val composable_3 = ComposableLambdaFactory.create(
                         -635057728,
-                        RefreshAction(
+                        SettingsContentLambda(
                             settings,
-                            extra,
+                            extra as b2.c_2,
                             28
                         ),
                         composer
                     )
                     // 3126 differs from the 3078 above because this row also passes a subtitle,
                     // and the changed flags for that argument are set as well.
-                    app.weather.ui.WeatherScreens.settingRow(
+                    PermissionRows.settingRow(
                         "Çerçeve",
                         "Simge etrafında 1px çizgi",
                         null as String?,
@@ -382,7 +384,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         3126,
                         4
                     )
-                    app.weather.ui.WeatherScreens.sectionHeader(
+                    PermissionRows.sectionHeader(
                         "Bildirim rozetleri",
                         0.0f,
                         composer,
@@ -391,15 +393,15 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     )
                     val composable_5 = ComposableLambdaFactory.create(
                         313432001,
-                        RefreshAction(
+                        SettingsContentLambda(
                             settings,
-                            extra,
+                            extra as b2.c_2,
                             29
                         ),
                         composer
                     )
 
-                    app.weather.ui.WeatherScreens.settingRow(
+                    PermissionRows.settingRow(
                         "Rozetleri göster",
                         "Bildirim erişimi gerekir",
                         null as String?,
@@ -417,17 +419,17 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     val sortCallbackFactory_4: () -> Unit
                     if (c || cb_3 === empty) {
                         sortCallbackFactory_4 =
-                            SortCallbackFactory(
+                            ScreenKeyInvoker(
                                 20,
-                                extra
+                                extra as b2.c_2
                             ) as () -> Unit
 
                         composer.updateRememberedValue(sortCallbackFactory_4)
                     } else {
                         sortCallbackFactory_4 = cb_3 as () -> Unit
                     }
-                    composer.end(false)
-                    app.weather.ui.WeatherScreens.optionRow(
+                    composer.endReplaceGroup()
+                    PermissionRows.optionRow(
                         "Sayı",
                         countSelected,
                         null as String?,
@@ -445,17 +447,17 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     val sortCallbackFactory_5: () -> Unit
                     if (c || cb_4 === empty) {
                         sortCallbackFactory_5 =
-                            SortCallbackFactory(
+                            ScreenKeyInvoker(
                                 21,
-                                extra
+                                extra as b2.c_2
                             ) as () -> Unit
 
                         composer.updateRememberedValue(sortCallbackFactory_5)
                     } else {
                         sortCallbackFactory_5 = cb_4 as () -> Unit
                     }
-                    composer.end(false)
-                    app.weather.ui.WeatherScreens.optionRow(
+                    composer.endReplaceGroup()
+                    PermissionRows.optionRow(
                         "Nokta",
                         dotSelected,
                         null as String?,
@@ -474,7 +476,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
             else -> {
                 // Permission states are read fresh on every composition that is not skipped, so
                 // coming back from system settings shows the new state on the next recomposition.
-                if (changed and 3 != 2 || !composer.isSkipping()) {
+                if (changed and 3 != 2 || !composer.skipping) {
                     val locationGranted = services.weather.hasLocationPermission()
                     composer.startReplaceGroup(1365082648)
                     // changedInstance compares by identity; a new HomeActions instance rebuilds
@@ -484,13 +486,13 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     val actionRunner: () -> Unit
                     if (g || cb_5 === empty) {
                         val actionRunner_1 =
-                            app.actions.ActionRunner(input, 8)
+                            app.home.HomeActionRunner(input, 8)
                         composer.updateRememberedValue(actionRunner_1 as () -> Unit)
                         actionRunner = actionRunner_1
                     } else {
                         actionRunner = cb_5 as () -> Unit
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     PermissionRows.permissionRow(
                         content as ThemeColors,
                         "Konum",
@@ -515,7 +517,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_2: () -> Unit
                             if (g_1 || cb_6 === empty) {
                                 val actionRunner_3 =
-                                    app.actions.ActionRunner(
+                                    app.home.HomeActionRunner(
                                         input,
                                         9
                                     )
@@ -525,7 +527,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_2 = cb_6 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_2
                         },
                         composer
@@ -542,7 +544,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_4: () -> Unit
                             if (g_2 || cb_7 === empty) {
                                 val actionRunner_5 =
-                                    app.actions.ActionRunner(
+                                    app.home.HomeActionRunner(
                                         input,
                                         10
                                     )
@@ -552,7 +554,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_4 = cb_7 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_4
                         },
                         composer
@@ -561,7 +563,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                         content,
                         "Bildirim erişimi",
                         "Müzik widget'ı · Spotify, YouTube…",
-                        (services.media.hasNotificationAccess()),
+                        (services.media.isListenerEnabled()),
                         run {
                             composer.startReplaceGroup(1365094486)
                             // The notification access handler is keyed on services rather than
@@ -581,7 +583,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 servicesAction = cb_8 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             servicesAction
                         },
                         composer
@@ -594,7 +596,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                     // use checkOpNoThrow. Both return an AppOpsManager mode, and 0 is
                     // MODE_ALLOWED.
                     val oversdkint =
-                        if (Build.VERSION.SDK_INT >= 29) AppOpsHelper.checkUsageStatsOp(
+                        if (Build.VERSION.SDK_INT >= 29) AppOpsHelper.check(
                             appOpsManager,
                             Process.myUid(),
                             context.packageName
@@ -617,7 +619,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_6: () -> Unit
                             if (g_4 || cb_9 === empty) {
                                 val actionRunner_7 =
-                                    app.actions.ContextActionRunner(
+                                    app.home.SettingsLauncher(
                                         context,
                                         7
                                     )
@@ -627,7 +629,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_6 = cb_9 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_6
                         },
                         composer
@@ -644,7 +646,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_8: () -> Unit
                             if (g_5 || cb_10 === empty) {
                                 val actionRunner_9 =
-                                    app.actions.ContextActionRunner(
+                                    app.home.SettingsLauncher(
                                         context,
                                         8
                                     )
@@ -654,7 +656,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_8 = cb_10 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_8
                         },
                         composer
@@ -671,7 +673,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_10: () -> Unit
                             if (g_6 || cb_11 === empty) {
                                 val actionRunner_11 =
-                                    app.actions.ContextActionRunner(
+                                    app.home.SettingsLauncher(
                                         context,
                                         9
                                     )
@@ -681,7 +683,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_10 = cb_11 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_10
                         },
                         composer
@@ -701,7 +703,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             val actionRunner_12: () -> Unit
                             if (g_7 || cb_12 === empty) {
                                 val actionRunner_13 =
-                                    app.actions.ContextActionRunner(
+                                    app.home.SettingsLauncher(
                                         context,
                                         10
                                     )
@@ -711,7 +713,7 @@ class SettingsLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 actionRunner_12 = cb_12 as () -> Unit
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             actionRunner_12
                         },
                         composer
