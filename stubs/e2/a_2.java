@@ -9,4 +9,9 @@ public final class a_2 {
     public static int P(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Rect.roundToIntRect() */
+    public static N0.i_2 Q(a0.d_2 rect) {
+        return new N0.i_2(androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.real));
+    }
 }

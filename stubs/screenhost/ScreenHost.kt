@@ -14,7 +14,10 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.unit.Density
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
@@ -73,7 +76,7 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     }
 
     private fun send(type: PointerEventType, x: Float, y: Float) {
-        scene.sendPointerEvent(type, Offset(x, y), timeMillis = nanos / 1_000_000L)
+        scene.sendPointerEvent(type, Offset(x, y), timeMillis = nanos / 1_000_000L, type = PointerType.Touch)
         frame()
     }
 
@@ -104,6 +107,9 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
         send(PointerEventType.Release, toX, toY)
         settle()
     }
+
+    /** The semantics nodes on screen, unmerged: texts, bounds and actions (SetText, OnImeAction ...) to drive text fields. */
+    fun nodes(): List<SemanticsNode> = settle().let { scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) } }
 
     fun close() = scene.close()
 }
