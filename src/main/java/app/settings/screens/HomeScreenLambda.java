@@ -77,7 +77,7 @@ public final class HomeScreenLambda implements Function2 {
                 } else {
                     HomeActions homeActions = (HomeActions) this.$content;
                     // A check-mark row when no hint is shown, otherwise a button that sets the launcher as default.
-                    if (!(Boolean) homeActions.showDefaultHint.getValue()) {
+                    if (!(Boolean) homeActions.notDefaultLauncher.getValue()) {
                         // Each branch opens its own replaceable group with a distinct key so
                         // switching between them replaces the slots cleanly.
                         composer.startReplaceableGroup(766180120);

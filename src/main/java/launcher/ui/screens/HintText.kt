@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.home.SettingsUpdater
+import app.home2.HomeActions
 import app.settings.screens.Policy
 import app.settings.screens.PolicyTexts
 import app.settings.screens.PopBackStackAction
@@ -139,10 +140,84 @@ object HintText {
 
     private fun Color.packed(): Long = value.toLong()
 
+    /** The same as showText. */
+    @JvmStatic
+    @Composable
+    fun styledText(
+        text: String, fontSize: Float, modifier: Modifier? = Modifier, weight: FontWeight? = null, color: Long = 0L,
+        letterSpacing: Float = 0f, tabular: Boolean = false, lineHeight: Float = 0f, align: Int = 0,
+        maxLines: Int = 0, overflow: Int = 0,
+    ) = showText(text, fontSize, modifier, weight, color, letterSpacing, tabular, lineHeight, align, maxLines, overflow)
+
     /** Text in the launcher's style, as the Kotlin screens write it. */
     @Composable
     operator fun invoke(text: String, fontSize: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, lineHeight: Float = 0f) =
         showText(text, fontSize, modifier, null, if (color == Color.Unspecified) 0L else color.packed(), lineHeight = lineHeight)
+
+    /**
+     * The first start, shown instead of the home screen until Settings.onboarded: page 0 is the
+     * policy, which must be accepted (policyAccepted) before anything else; pages 1 and 2 show what
+     * the launcher does and ask for the default-launcher role and the permissions; the last button
+     * sets onboarded. With the policy accepted (a replay from About) it starts at page 1.
+     */
+    @JvmStatic
+    @Composable
+    fun showLauncherOnboarding(modules: AppModules, actions: HomeActions, settings: Settings) {
+        val page = remember { mutableIntStateOf(if (settings.policyAccepted) 1 else 0) }
+        var policy by remember { mutableStateOf<Policy?>(null) }
+        val open = policy
+        if (open != null) return showOnboardingPage(open) { policy = null }
+        renderOverlay(page.intValue) {
+            when (page.intValue) {
+                0 -> {
+                    showBrandTitle(56f, true)
+                    showText("Başlamadan önce", 22f, Modifier.padding(top = 28.dp), FontWeight.Light)
+                    showText(
+                        "SolneTro bir ana ekrandır. Kullanmaya başlamadan önce aşağıdaki metinleri okuyup kabul etmelisin.",
+                        14f, Modifier.padding(top = 8.dp, bottom = 12.dp), color = ColorSchemeSet.LocalThemeColors.current.secondaryText.packed(), lineHeight = 1.45f,
+                    )
+                    for (p in PolicyTexts.policies as List<Policy>) showChevronRow(p.title) { policy = p }
+                    Spacer(Modifier.height(24.dp))
+                    WeatherScreens.actionButton("Kabul et ve devam et", null, true) {
+                        modules.store.update(SettingsUpdater(1))
+                        page.intValue = 1
+                    }
+                }
+                1 -> {
+                    showText("Neler var", 22f, Modifier.padding(bottom = 12.dp), FontWeight.Light)
+                    showFeatureRow("grid", "Sayfalar ve widget'lar", "Boş yere uzun bas: widget, uygulama ya da sayfa ekle; sürükleyerek taşı.")
+                    showFeatureRow("menu", "Kontrol sayfası", "Bildirimler, hızlı ayarlar ve parlaklık ilk sayfanın yanında.")
+                    showFeatureRow("search", "Hareketler", "Yukarı kaydır: çekmece. Aşağı kaydır: bildirimler. Ayarlardan değiştirilebilir.")
+                    showFeatureRow("lock", "Veri cihazda kalır", "Hava durumu için yalnızca konum Open-Meteo'ya gönderilir.")
+                    Spacer(Modifier.height(24.dp))
+                    WeatherScreens.actionButton("Devam", null, true) { page.intValue = 2 }
+                    WeatherScreens.actionButton("Geri", null, false, PopBackStackAction(page, 0))
+                }
+                else -> {
+                    showOnboardingDialog(modules, actions) { modules.store.update(SettingsUpdater(2)) }
+                    WeatherScreens.actionButton("Geri", null, false, PopBackStackAction(page, 1))
+                }
+            }
+        }
+    }
+
+    /** The last onboarding page: the default-launcher role and the permissions, each row showing whether it is granted. */
+    @JvmStatic
+    @Composable
+    fun showOnboardingDialog(modules: AppModules, actions: HomeActions, onDone: () -> Any?) {
+        val context = LocalContext.current
+        fun granted(permission: String) = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        showText("Launcher ve izinler", 22f, Modifier.padding(bottom = 12.dp), FontWeight.Light)
+        val home = context.getSystemService(RoleManager::class.java)?.isRoleHeld(RoleManager.ROLE_HOME) == true
+        showCheckboxRow("Varsayılan launcher", "home", "Ana ekran tuşu SolneTro'yu açsın", home) { actions.requestHomeRole() }
+        showCheckboxRow("Konum", "pin", "Hava durumu ve özet kartı", modules.weather.hasLocationPermission()) { actions.requestPermissions("weather") }
+        showCheckboxRow("Takvim", "cal", "Bugün ve sıradaki iş", granted(Manifest.permission.READ_CALENDAR)) { actions.requestPermissions("calendar") }
+        showCheckboxRow("Fiziksel aktivite", "run", "Adım sayacı", modules.steps.hasActivityPermission()) { actions.requestPermissions("steps") }
+        showCheckboxRow("Bildirim erişimi", "bell", "Müzik widget'ı ve kontrol sayfası", modules.media.isListenerEnabled()) { modules.media.openNotificationSettings() }
+        showText("Hepsi isteğe bağlı; sonra Ayarlar › İzinler'den de verilebilir.", 12f, Modifier.padding(top = 10.dp), color = ColorSchemeSet.LocalThemeColors.current.textMuted.packed())
+        Spacer(Modifier.height(24.dp))
+        WeatherScreens.actionButton("Başla", null, true, onDone)
+    }
 
     /** The onboarding frame: the page's content on the theme's ground and a dot for each of the three pages. */
     @JvmStatic
