@@ -3,6 +3,8 @@
  * It composes an activity's content offscreen in an ImageComposeScene the size of the device's
  * screen (Robolectric's display metrics), provides the Android composition locals the files read,
  * renders frames to PNG files, and takes taps, long presses and drags at pixel positions.
+ * The scene's coroutines run on the thread that draws it, as on Android's UI thread: dispatched
+ * blocks wait for the next frame, and delays count the frame clock's time.
  * This is the only place that knows the scene.
  */
 package screenhost
@@ -18,10 +20,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Runnable
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import java.io.File
 import java.util.WeakHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 object ScreenHost {
     private val screens = WeakHashMap<Activity, Screen>()
@@ -47,8 +57,9 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     val width: Int = metrics.widthPixels
     val height: Int = metrics.heightPixels
     private var nanos = 0L
+    private val dispatcher = FrameDispatcher()
     private val scene = ImageComposeScene(
-        width, height, Density(metrics.density, activity.resources.configuration.fontScale),
+        width, height, Density(metrics.density, activity.resources.configuration.fontScale), dispatcher,
     ) {
         CompositionLocalProvider(LocalContext provides activity) { content() }
     }
@@ -56,14 +67,15 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     /** Advances the frame clock by one frame (16 ms) and draws it. */
     fun frame(): Image {
         nanos += 16_000_000L
-        return scene.render(nanos)
+        dispatcher.runDue(nanos / 1_000_000L)
+        return scene.render(nanos).also { dispatcher.runDue(nanos / 1_000_000L) }
     }
 
     /** Draws frames until nothing is left to recompose, at most [max] of them. */
     fun settle(max: Int = 60): Image {
         var image = frame()
         var n = 1
-        while (scene.hasInvalidations() && n++ < max) image = frame()
+        while ((scene.hasInvalidations() || dispatcher.queued()) && n++ < max) image = frame()
         return image
     }
 
@@ -88,9 +100,8 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     /** Presses, waits past the long-press timeout, then moves to (toX, toY) in [steps] and lifts. */
     fun longPress(x: Float, y: Float, toX: Float = x, toY: Float = y, steps: Int = 10) {
         send(PointerEventType.Press, x, y)
-        // The long-press timeout runs on real time in the pointer-input coroutine.
-        Thread.sleep(700)
-        settle()
+        // Frames past the long-press timeout (500 ms on the frame clock).
+        repeat(40) { frame() }
         moveAndLift(x, y, toX, toY, steps)
     }
 
@@ -111,4 +122,44 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     fun nodes(): List<SemanticsNode> = settle().let { scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) } }
 
     fun close() = scene.close()
+}
+
+/**
+ * The scene's coroutine dispatcher: blocks dispatched from any thread wait in a queue, delays and
+ * timeouts in a list against the frame clock's time; runDue runs both on the drawing thread.
+ */
+@OptIn(InternalCoroutinesApi::class)
+private class FrameDispatcher : CoroutineDispatcher(), Delay {
+    private val tasks = ArrayDeque<Runnable>()
+    private val timers = ArrayList<Pair<Long, Runnable>>()
+    private var nowMillis = 0L
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = synchronized(this) { tasks.addLast(block) }
+
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        val timer = Runnable { continuation.resume(Unit) }
+        at(timeMillis, timer)
+        continuation.invokeOnCancellation { synchronized(this) { timers.removeAll { it.second === timer } } }
+    }
+
+    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
+        at(timeMillis, block)
+        return DisposableHandle { synchronized(this) { timers.removeAll { it.second === block } } }
+    }
+
+    private fun at(timeMillis: Long, block: Runnable) = synchronized(this) { timers.add(nowMillis + timeMillis to block) }
+
+    fun queued(): Boolean = synchronized(this) { tasks.isNotEmpty() }
+
+    /** Moves the clock to [millis] and runs the due timers and the queued blocks, those they queue too. */
+    fun runDue(millis: Long) {
+        synchronized(this) { nowMillis = millis }
+        while (true) {
+            val next = synchronized(this) {
+                val due = timers.indexOfFirst { it.first <= nowMillis }
+                if (due >= 0) timers.removeAt(due).second else tasks.removeFirstOrNull()
+            } ?: return
+            next.run()
+        }
+    }
 }
