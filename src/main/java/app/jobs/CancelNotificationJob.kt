@@ -1,6 +1,9 @@
 package app.jobs
 
 import m.d_2 as SliderState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.State
 import app.media.NotificationItem
 import app.media.NotificationMonitor
 import I.d0_2 as ValueState
@@ -9,6 +12,10 @@ class CancelNotificationJob(private val visibilityTarget: SliderState, private v
     /** Runs as a coroutine launched in a scope (SettingsActions). */
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = (suspend { run() } as (Any?) -> Any?)(p2)
+
+    /** The control panel's notification row runs it directly. */
+    constructor(target: Animatable<Float, AnimationVector1D>, item: NotificationItem, width: State<Int>) :
+        this(SliderState(target), item, ValueState.of(width), null)
 
     suspend fun run() {
         // Slide out towards the side the item is already moving to, then dismiss it

@@ -420,4 +420,28 @@ object WeatherScreens {
             HintText.showText(label, 13f, null, FontWeight.Medium, content)
         }
     }
+
+    // The home-screen widget bodies (app.compass.WidgetBodies).
+
+    /** The digital clock widget. */
+    @JvmStatic
+    @Composable
+    fun timeCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.timeCard(settings, width, height)
+
+    /** The two time zones widget. */
+    @JvmStatic
+    @Composable
+    fun worldClockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.worldClockCard(settings, width, height)
+
+    /** DrawScope.drawText(layout, topLeft): a measured text drawn at a packed Offset. */
+    @JvmStatic
+    fun paintParagraph(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
+
+    /** The same as paintParagraph. */
+    @JvmStatic
+    fun drawText(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
 }
