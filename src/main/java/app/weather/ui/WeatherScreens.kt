@@ -216,19 +216,10 @@ object WeatherScreens {
         }
     }
 
-    /** A menu row: a line icon and a title (and a subtitle), the whole row clickable. */
+    /** The app menu's row (the drawer's long press): the same as values, a tint or null for the text colour. */
     @JvmStatic
     @Composable
-    fun settingsRow(title: String, icon: String, subtitle: String? = null, onClick: () -> Any?) {
-        val colors = ColorSchemeSet.LocalThemeColors.current
-        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            iconByKey(icon, Modifier.size(18.dp))
-            Column(Modifier.padding(start = 14.dp)) {
-                HintText.showText(title, 15f, null, null, colors.text.packed())
-                if (subtitle != null) HintText.showText(subtitle, 12f, null, null, colors.secondaryText.packed())
-            }
-        }
-    }
+    fun settingsRow(title: String, icon: String, tint: b0.s_2? = null, onClick: () -> Any?) = values(title, icon, tint, onClick)
 
     /** An item-menu row: a line icon ([tint] or the text colour) and a label; a tap runs [onClick]. */
     @JvmStatic
