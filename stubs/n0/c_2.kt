@@ -16,4 +16,7 @@ class c_2 {
         val v = real.calculateVelocity(Velocity(a0.f.d(maximumVelocity), a0.f.b(maximumVelocity)))
         return a0.f.pack(v.x, v.y)
     }
+
+    /** resetTracking (HomeActionHandler's drag start calls it reset) */
+    fun reset() = real.resetTracking()
 }
