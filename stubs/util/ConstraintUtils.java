@@ -81,4 +81,14 @@ public final class ConstraintUtils {
     public static void bindCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         P1.p_2.b(modifier, onDraw, composer, changed);
     }
+
+    /** compareValues(a, b) of two ints */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** compareValues(a, b) of two longs */
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
 }

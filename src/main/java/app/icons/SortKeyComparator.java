@@ -1,8 +1,8 @@
 package app.icons;
 
-import archive.SortableEntry;
+import kotlin.collections.IndexedValue;
 
-import core.ColorEntry;
+import kotlin.Pair;
 
 import util.ConstraintUtils;
 
@@ -24,9 +24,9 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Kind 0 orders entries by descending name length, since the arguments are
                 // swapped; a non-String name throws ClassCastException.
-                ColorEntry pair = (ColorEntry) obj2;
-                ColorEntry pair2 = (ColorEntry) obj;
-                return ConstraintUtils.compare(((String) pair.name).length(), ((String) pair2.name).length());
+                Pair pair = (Pair) obj2;
+                Pair pair2 = (Pair) obj;
+                return ConstraintUtils.compare(((String) pair.getFirst()).length(), ((String) pair2.getFirst()).length());
             case 1:
                 StatusBarNotification notification = (StatusBarNotification) obj2;
                 // Kind 1 puts newer notifications first by comparing the second post time against
@@ -34,8 +34,8 @@ public final class SortKeyComparator implements Comparator {
                 return ConstraintUtils.compare(notification.getPostTime(), ((StatusBarNotification) obj).getPostTime());
             default:
                 // Any kind other than 0 or 1 sorts by ascending position.
-                SortableEntry left = (SortableEntry) obj;
-                return ConstraintUtils.compare(left.position, ((SortableEntry) obj2).position);
+                IndexedValue left = (IndexedValue) obj;
+                return ConstraintUtils.compare(left.getIndex(), ((IndexedValue) obj2).getIndex());
         }
     }
 }
