@@ -216,7 +216,7 @@ object WeatherScreens {
         }
     }
 
-    /** The app menu's row (the drawer's long press): the same as values, a tint or null for the text colour. */
+    /** The same as values: a menu row with a line icon, in [tint] when given. */
     @JvmStatic
     @Composable
     fun settingsRow(title: String, icon: String, tint: b0.s_2? = null, onClick: () -> Any?) = values(title, icon, tint, onClick)
