@@ -66,4 +66,9 @@ object ColorFactory {
     /** Path() (Android): a new, empty Android-backed path */
     @JvmStatic
     fun obtainPath(): PathHolder = PathHolder()
+
+    /** Color(argb), packed */
+    @JvmStatic
+    @JvmName("fromLong")
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 }

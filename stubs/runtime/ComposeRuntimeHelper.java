@@ -11,4 +11,9 @@ public final class ComposeRuntimeHelper {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set: applies value to the node through setter when it is new or changed */
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        I.d_2.U(composer, setter, value);
+    }
 }

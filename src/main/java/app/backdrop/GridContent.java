@@ -1,37 +1,38 @@
 package app.backdrop;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import composable.ComposableBlock;
+import Q.a_2;
 
 import android.util.DisplayMetrics;
 
-import functions.BoolCallback;
+import kotlin.jvm.functions.Function1;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solnetro.launcher.model.Settings;
 
 import java.util.ArrayList;
 
 import grid.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
  * Grid body for the pattern picker: it keeps the shared presets whose dark flag matches the filter
  * and renders them.
  */
-public final class GridContent implements BoolCallback {
-    public final StateHolder filter;
+public final class GridContent implements Function1 {
+    public final MutableState filter;
     public final Settings settings;
-    public final StateHolder query;
+    public final MutableState query;
     public final DisplayMetrics metrics;
     public final ThemeColors actions;
 
-    public GridContent(StateHolder filter, Settings settings, StateHolder query, DisplayMetrics metrics, ThemeColors actions) {
+    public GridContent(MutableState filter, Settings settings, MutableState query, DisplayMetrics metrics, ThemeColors actions) {
         this.filter = filter;
         this.settings = settings;
         this.query = query;
@@ -43,10 +44,10 @@ public final class GridContent implements BoolCallback {
     @Override
     public final Object invoke(Object obj) {
         // Runs with the grid scope as receiver, and a null scope fails the parameter check.
-        GridScope LazyVerticalGrid = (GridScope) obj;
-        Checks.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         Iterable iterable = PlaceholderArt.presets;
-        StateHolder mutableState = this.filter;
+        MutableState mutableState = this.filter;
         ArrayList destination = new ArrayList();
         for (Object element : iterable) {
             // The filter is re-read for each preset and must hold a Boolean. Presets keep their
@@ -58,9 +59,9 @@ public final class GridContent implements BoolCallback {
         // The item count comes from the same filtered list the item block receives, so indexes
         // line up.
         int size = destination.size();
-        PatternGridItems items = new PatternGridItems(destination, this.settings, this.query, this.metrics, this.actions, this.filter);
-        ComposableBlock composableLambda = new ComposableBlock(363544568, items, true);
+        WallpaperItemRenderer items = new WallpaperItemRenderer(destination, this.settings, this.query, this.metrics, this.actions, this.filter);
+        a_2 composableLambda = new a_2(363544568, items, true);
         GridScope.renderGrid(LazyVerticalGrid, size, null, composableLambda, 14);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.home.ShortcutActions;
 
 import font.FontWeight;
 
-import runtime.ComposeNodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeRuntimeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
-import runtime.ReadOnlyStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import common.ArrayUtils;
 import common.BorderModifiers;
@@ -17,7 +17,7 @@ import common.ClipModifiers;
 import common.ListHelper;
 
 import ui.AlignmentConstants;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierApplier;
 import ui.ModifierCompanion;
 
@@ -32,16 +32,16 @@ import appstate.AppModules;
 
 import app.home2.HomeActions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.BitmapImage;
 import graphics.ColorConstants;
 import graphics.ColorFactory;
 
-import functions.ActionCallback;
-import functions.ItemRenderer;
+import b2.a_2;
+import kotlin.jvm.functions.Function4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposerHelper;
 
@@ -50,19 +50,19 @@ import com.solnetro.launcher.model.Settings;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import text.StringUtils;
 
 import launcher.ui.screens.HintText;
 
-import lazygrid.GridItemScope;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.PainterDefaults;
 
-import state.DensityState;
+import r2.c_2;
 
 import layout.Arrangements;
 import layout.ColumnLayoutFactory;
@@ -81,7 +81,7 @@ import shape.CornerRadiusFactory;
  * a grid, 1 draws a selectable place row in a list. The six fields are reused with different
  * meanings per kind, so every cast below must match the constructor that set kind.
  */
-public final class WallpaperItemRenderer implements ItemRenderer {
+public final class WallpaperItemRenderer implements Function4 {
     public final int kind;
     public final ThemeColors colors;
     public final MutableState state;
@@ -109,7 +109,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
      * home actions, metrics the apply callback and settings the density state; the list of places
      * itself is read from state at draw time.
      */
-    public WallpaperItemRenderer(MutableState state, ThemeColors colors, AppModules deps, ActionCallback onApply, DensityState densityState, HomeActions homeActions) {
+    public WallpaperItemRenderer(MutableState state, ThemeColors colors, AppModules deps, a_2 onApply, c_2 densityState, HomeActions homeActions) {
         this.kind = 1;
         this.colors = colors;
         this.state = state;
@@ -123,7 +123,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                GridItemScope items = (GridItemScope) scopeArg;
+                LazyGridItemScope items = (LazyGridItemScope) scopeArg;
                 int i = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -135,7 +135,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 if ((((flags & 0x30) == 0 ? flags | (composer.changed(i) ? 32 : 16) : flags) & 0x91) == 144
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 // Throws if the grid item count exceeds the pattern list size, so the grid must be
                 // sized from this same list.
@@ -154,12 +154,12 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                     remembered = new ShortcutActions(wallpaperKey, 15, this.state);
                     composer.updateRememberedValue(remembered);
                 }
-                ActionCallback onSelect = (ActionCallback) remembered;
-                composer.endGroup(false);
+                a_2 onSelect = (a_2) remembered;
+                composer.endReplaceableGroup();
                 Modifier modifierButton = androidx.compose.foundation.a_2.c(ModifierCompanion.instance, false, null, onSelect, 7);
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.create(Arrangements.columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
-                int keyHash = composer.currentCompoundKeyHash;
-                ComposeNodeFactory compositionLocalMap = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ModifierApplier.materialize(composer, modifierButton);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeApplier applier = ComposeNodeKeys.constructor;
@@ -167,7 +167,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 // its measure policy, locals, key hash and modifier are set in this order; the
                 // start and end calls must stay paired or the slot table goes out of step.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -177,7 +177,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 ComposeNodeKey composeNodeKey = ComposeNodeKeys.compoundHashKey;
                 // The compound key hash is written only on first insert or when it differs from
                 // the stored one, avoiding a redundant update on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeKey);
                 }
                 ComposeRuntimeHelper.set(composer, ComposeNodeKeys.modifierKey, modifierMaterialize);
@@ -187,7 +187,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 // Previews are requested 270 px wide with height scaled to the screen ratio; for a
                 // 1080 x 2400 screen that gives 2400 * 270 / 1080 = 600 px. A zero screen width
                 // would make this division meaningless, so metrics must be real.
-                ReadOnlyStateFlow wallpaperBitmap = WeatherScreens.loadWallpaperBitmap(wallpaperKey, 270, (int) ((screenHeight * 270.0f) / screenWidth), composer, 48);
+                State wallpaperBitmap = WeatherScreens.loadWallpaperBitmap(wallpaperKey, 270, (int) ((screenHeight * 270.0f) / screenWidth), composer, 48);
                 // Preview keeps the screen's aspect ratio
                 Modifier modifierAspect = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.instance, 1.0f), (float) wallpaperTargetSize.widthPixels / wallpaperTargetSize.heightPixels);
                 // Clipping comes before the border with the same 18 radius so the outline follows
@@ -195,18 +195,18 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 Modifier modifierBorder = BorderModifiers.border(ClipModifiers.clip(modifierAspect, CornerRadiusFactory.rounded(18)), 1, selected ? this.colors.accent : this.colors.outline, CornerRadiusFactory.rounded(18));
                 Modifier modifierBackground = androidx.compose.foundation.a_2.b(((Boolean) ((MutableState) this.checkedState).getValue()).booleanValue() ? ColorConstants.activeBackground : ColorFactory.fromLong(4294242794L), modifierBorder);
                 MeasurePolicy boxPolicy = ColumnMeasurer.createBoxMeasurePolicy(AlignmentConstants.frameAlignment, false);
-                int boxKeyHash = composer.currentCompoundKeyHash;
-                ComposeNodeFactory compositionLocalMap2 = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierApplier.materialize(composer, modifierBackground);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntimeHelper.set(composer, ComposeNodeKeys.measurePolicyKey, boxPolicy);
                 ComposeRuntimeHelper.set(composer, ComposeNodeKeys.localMapKey, compositionLocalMap2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     ComposerHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeNodeKey);
                 }
                 ComposeRuntimeHelper.set(composer, ComposeNodeKeys.modifierKey, modifierMaterialize2);
@@ -219,7 +219,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 if (bitmap != null) {
                     BorderModifiers.image(new BitmapImage(bitmap), title, androidx.compose.foundation.layout.a_2.f(ModifierCompanion.instance, 1.0f), PainterDefaults.contentScale, composer, 24960, 232);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1480382195);
                 if (selected) {
                     // The check badge exists only for the selected card, inside its own
@@ -227,33 +227,33 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                     Modifier modifierBadge = ClipModifiers.clip(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.m(boxScope.a(AlignmentConstants.badgeAlignment), 10), 22), CornerRadiusFactory.rounded(11));
                     Modifier modifierBadgeBackground = androidx.compose.foundation.a_2.b(this.colors.accent, modifierBadge);
                     MeasurePolicy badgePolicy = ColumnMeasurer.createBoxMeasurePolicy(AlignmentConstants.badgeContentAlignment, false);
-                    int badgeKeyHash = composer.currentCompoundKeyHash;
-                    ComposeNodeFactory compositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int badgeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierApplier.materialize(composer, modifierBadgeBackground);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntimeHelper.set(composer, ComposeNodeKeys.measurePolicyKey, badgePolicy);
                     ComposeRuntimeHelper.set(composer, ComposeNodeKeys.localMapKey, compositionLocalMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                         ComposerHelper.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, composeNodeKey);
                     }
                     ComposeRuntimeHelper.set(composer, ComposeNodeKeys.modifierKey, modifierMaterialize3);
                     WeatherScreens.iconByKey("check", androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 12), this.colors.onAccent, 0.0f, composer, 54, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // Closes the preview box; the two texts below belong to the outer column.
-                composer.endGroup(true);
+                composer.endNode();
                 HintText.showText(title, 13.0f, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), FontWeight.regular, 0L, 0.0f, false, 0.0f, 0, 0, 0, composer, 3504, 0, 2032);
                 HintText.showText(pattern.note, 11.0f, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 2, 0.0f, 0.0f, 13), null, this.colors.textSecondary, 0.0f, false, 0.0f, 0, 1, 0, composer, 805306800, 0, 1512);
-                composer.endGroup(true);
-                return Unit.instance;
+                composer.endNode();
+                return Unit.INSTANCE;
             default:
-                ListItemScope items2 = (ListItemScope) scopeArg;
+                LazyItemScope items2 = (LazyItemScope) scopeArg;
                 int position = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
@@ -261,7 +261,7 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 if ((((flags2 & 0x30) == 0 ? flags2 | (composer2.changed(position) ? 32 : 16) : flags2) & 0x91) == 144
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 // The place is read from current state by position, so the list item count must
                 // track the same state value or this can throw.
@@ -271,24 +271,24 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 // Uses the non-short-circuit OR so every changed() call runs and records its input
                 // each time; short-circuiting would leave later inputs unrecorded and wrongly
                 // report them as changed next pass.
-                boolean cold = composer2.changedInstance((AppModules) this.data) | composer2.changedInstance((DensityState) this.settings) | composer2.changedInstance((HomeActions) this.checkedState) | composer2.changed((ActionCallback) this.metrics) | composer2.changed(place);
+                boolean cold = composer2.changedInstance((AppModules) this.data) | composer2.changedInstance((c_2) this.settings) | composer2.changedInstance((HomeActions) this.checkedState) | composer2.changed((a_2) this.metrics) | composer2.changed(place);
                 Object rememberedAction = composer2.rememberedValue();
                 if (cold || rememberedAction == ComposerCompanion.empty) {
-                    PlaceSelectAction selectAction = new PlaceSelectAction(place, (AppModules) this.data, (DensityState) this.settings, (HomeActions) this.checkedState, (ActionCallback) this.metrics, 1);
+                    PlaceSelectAction selectAction = new PlaceSelectAction(place, (AppModules) this.data, (c_2) this.settings, (HomeActions) this.checkedState, (a_2) this.metrics, 1);
                     composer2.updateRememberedValue(selectAction);
                     rememberedAction = selectAction;
                 }
-                ActionCallback onPlaceSelect = (ActionCallback) rememberedAction;
-                composer2.endGroup(false);
+                a_2 onPlaceSelect = (a_2) rememberedAction;
+                composer2.endReplaceableGroup();
                 Modifier customActionMode2 = androidx.compose.foundation.a_2.c(customActionMode, false, null, onPlaceSelect, 7);
                 ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.create(Arrangements.columnArrangement, AlignmentConstants.columnAlignment, composer2, 0);
-                int rowKeyHash = composer2.currentCompoundKeyHash;
-                ComposeNodeFactory compositionLocalMap4 = composer2.currentCompositionLocalMap();
+                int rowKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ModifierApplier.materialize(composer2, customActionMode2);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeApplier applier2 = ComposeNodeKeys.constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(applier2);
                 } else {
                     composer2.useNode();
@@ -296,24 +296,24 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.measurePolicyKey, rowPolicy);
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.localMapKey, compositionLocalMap4);
                 ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.compoundHashKey;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ComposerHelper.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, composeNodeKey2);
                 }
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.modifierKey, modifierMaterialize4);
                 Modifier modifierPadded = androidx.compose.foundation.layout.a_2.o(0.0f, 12, 1, ModifierCompanion.instance);
                 ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.create(Arrangements.columnArrangement, AlignmentConstants.columnAlignment, composer2, 0);
-                int textKeyHash = composer2.currentCompoundKeyHash;
-                ComposeNodeFactory compositionLocalMap5 = composer2.currentCompositionLocalMap();
+                int textKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize5 = ModifierApplier.materialize(composer2, modifierPadded);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(applier2);
                 } else {
                     composer2.useNode();
                 }
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.measurePolicyKey, textPolicy);
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.localMapKey, compositionLocalMap5);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textKeyHash))) {
                     ComposerHelper.updateCompositeKeyHash(textKeyHash, composer2, textKeyHash, composeNodeKey2);
                 }
                 ComposeRuntimeHelper.set(composer2, ComposeNodeKeys.modifierKey, modifierMaterialize5);
@@ -328,11 +328,11 @@ public final class WallpaperItemRenderer implements ItemRenderer {
                 }
                 String subtitle = ListHelper.join(nonBlankParts, " · ", null, null, null, 62);
                 HintText.showText(subtitle, 12.0f, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 2, 0.0f, 0.0f, 13), null, this.colors.textSecondary, 0.0f, false, 0.0f, 0, 0, 0, composer2, 432, 0, 2024);
-                composer2.endGroup(true);
+                composer2.endNode();
                 // A 1 px full-width divider drawn after every row, including the last.
                 ColumnMeasurer.spacer(androidx.compose.foundation.a_2.b(this.colors.divider, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.instance, 1.0f), 1)), composer2, 0);
-                composer2.endGroup(true);
-                return Unit.instance;
+                composer2.endNode();
+                return Unit.INSTANCE;
         }
     }
 }

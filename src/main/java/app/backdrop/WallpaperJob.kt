@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The wallpaper picker's apply job (WallpaperCoroutine): renders the preset at the screen's size
- * and sets it on the home and lock screens off the main thread; once set, the key is saved with
- * [show] as showWallpaper, a toast tells it, and the pending choice is cleared. A failed set
+ * and sets it on the home and lock screens off the main thread; once set, back on the main thread,
+ * the key is saved with [show] as showWallpaper, a toast tells it, and the pending choice is cleared. A failed set
  * saves nothing and keeps the choice.
  */
 class WallpaperJob(
@@ -30,9 +30,11 @@ class WallpaperJob(
     @Suppress("UNCHECKED_CAST")
     private val body: suspend () -> Unit = {
         if (withContext(Dispatchers.IO, WallpaperSetter(context, key, metrics, null) as suspend CoroutineScope.() -> Boolean)) {
-            modules.store.update(SettingsUpdater(show, key, 2))
-            actions.showToast("Duvar kâğıdı uygulandı")
-            pending.value = null
+            withContext(Dispatchers.Main.immediate) {
+                modules.store.update(SettingsUpdater(show, key, 2))
+                actions.showToast("Duvar kâğıdı uygulandı")
+                pending.value = null
+            }
         }
     }
 

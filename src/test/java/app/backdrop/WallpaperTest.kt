@@ -15,6 +15,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.solnetro.launcher.MainActivity
+import org.robolectric.Robolectric
+import screenhost.ScreenHost
+import java.io.File
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** Keeps the bitmap set for each screen. (Robolectric 4.18.1's own WallpaperManager shadow needs an SDK 36 class.) */
 @Implements(WallpaperManager::class)
@@ -33,6 +46,7 @@ class KeptWallpapers {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [KeptWallpapers::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WallpaperTest {
     @Test fun eachPresetRendersAtTheAskedSizeAndIsSetOnHomeAndLockScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -45,5 +59,31 @@ class WallpaperTest {
                 assertEquals(preset.key, 108 to 234, KeptWallpapers.screens[which]?.let { it.width to it.height })
             }
         }
+    }
+
+    @Test fun pickerShowsThePresetsAndAppliesTheChosenOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val modules = activity.getAppModules()
+        ScreenHost.show(activity) { Box(Modifier.background(Color.Black)) { WallpaperScreen(modules, activity.actions) } }
+        val screen = ScreenHost.of(activity)
+        // The previews render off the main thread, the apply job's end comes back on it.
+        fun idle() { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); screen.frame() }
+        repeat(20) { idle() }
+        screen.png(File("target/screens/wallpaper_picker.png"))
+        fun node(text: String) = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true }
+        // The dark set is shown first: its ten presets by name, none of the light ones.
+        val shown = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertTrue(shown.containsAll(listOf("Yıldız alanı", "Bulutsu", "Gezegen")) && "Ay" !in shown)
+        KeptWallpapers.screens.clear()
+        node("Gezegen").boundsInRoot.center.let { screen.tap(it.x, it.y) }
+        node("Gezegen · Ana ve kilit").boundsInRoot.center.let { screen.tap(it.x, it.y) }
+        repeat(100) { if (modules.store.settings.value.wallpaperKey.isEmpty()) idle() }
+        val settings = modules.store.settings.value
+        assertEquals("a_planet" to true, settings.wallpaperKey to settings.showWallpaper)
+        val size = screen.width to screen.height
+        for (which in listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK)) {
+            assertEquals(size, KeptWallpapers.screens[which]?.let { it.width to it.height })
+        }
+        screen.png(File("target/screens/wallpaper_applied.png"))
     }
 }

@@ -57,4 +57,7 @@ object a_2 {
         if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
         if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom,
     )
+
+    /** aspectRatio(ratio) */
+    @JvmStatic fun b(m: Modifier, ratio: Float): o_2 = o_2.of(m.r().aspectRatio(ratio))
 }

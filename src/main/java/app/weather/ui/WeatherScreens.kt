@@ -15,6 +15,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import app.launcher.AppInfo
+import app.backdrop.BitmapLoader
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.solnetro.launcher.model.Settings
 import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
@@ -399,9 +406,9 @@ object WeatherScreens {
     @JvmStatic
     @Composable
     fun appIcon(
-        app: AppInfo, settings: Settings, size: Float = settings.iconSize.toFloat(), corner: Float = settings.iconCorner.toFloat(),
-        frame: Boolean = settings.iconFrame, badges: Boolean = settings.badges, icon: Bitmap? = null, badgeCount: Int = 0,
-    ) = drawAppIcon(app, settings, size, corner, frame, badges, icon, badgeCount)
+        app: AppInfo?, settings: Settings, size: Float = 0f, stroke: Float = 0f, plain: Boolean = false,
+        dimmed: Boolean = false, bitmap: Bitmap? = null, badgeCount: Int = 0,
+    ) = drawAppIcon(app, settings, size, stroke, plain, dimmed, bitmap, badgeCount)
 
     /**
      * A choice pill: [label] in [content] colour on [fill], outlined in the accent colour when
@@ -418,6 +425,17 @@ object WeatherScreens {
             contentAlignment = Alignment.Center,
         ) {
             HintText.showText(label, 13f, null, FontWeight.Medium, content)
+        }
+    }
+
+    /** The preset [key]'s art rendered at [width] x [height] px off the main thread; null while it renders or when it fails. */
+    @JvmStatic
+    @Composable
+    fun loadWallpaperBitmap(key: String, width: Int, height: Int): State<Bitmap?> {
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        return produceState<Bitmap?>(null, key, width, height) {
+            value = withContext(Dispatchers.IO, BitmapLoader(width, height, null, context, key) as suspend CoroutineScope.() -> Bitmap?)
         }
     }
 }
