@@ -30,4 +30,31 @@ public final class ComposerHelper {
         context.getCanvas().restore();
         d0.d_2.setContextSize(context, size);
     }
+
+    /** The body of Updater.set for the compound key hash: remember it and apply it to the node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.o(hash, composer, value, setter);
+    }
+
+    /** The same as applyCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.o(hash, composer, value, setter);
+    }
+
+    /** end(isNode) of the open group, startReplaceGroup(key), then its rememberedValue */
+    public static Object nextRememberedValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** The same as restoreTransform. */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        restoreTransform(context, size);
+    }
+
+    /** prefix + value (an outlined string concatenation) */
+    public static String formatValue(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -1,10 +1,8 @@
-/* Stand-in: a bag of androidx.compose.foundation.layout Box helpers under the invented name the sources use. */
+/* Stand-in: androidx.compose.foundation.layout.BoxKt under the invented name the sources use. */
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColumnMeasurer {
@@ -12,12 +10,27 @@ public final class ColumnMeasurer {
     }
 
     /** maybeCachedBoxMeasurePolicy */
-    public static MeasurePolicy createBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
+    public static MeasurePolicy columnMeasure(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier), a box without content */
-    public static void spacer(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(U.o_2.unwrap(modifier), I.p_2.unwrap(composer), changed);
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        s.n_2.a(modifier, composer, changed);
+    }
+
+    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
+    public static MeasurePolicy createBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier), as box */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        s.n_2.a(modifier, composer, changed);
     }
 }

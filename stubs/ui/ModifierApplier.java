@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui's materializeModifier under the invented name the sources use. */
+/* Stand-in: androidx.compose.ui.ComposedModifierKt under the invented name the sources use. */
 package ui;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ public final class ModifierApplier {
     }
 
     /** materializeModifier */
-    public static U.o_2 materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return U.a_2.d(composer, U.o_2.of(modifier));
     }
 }

@@ -223,19 +223,10 @@ object WeatherScreens {
         }
     }
 
-    /** A menu row: a line icon and a title (and a subtitle), the whole row clickable. */
+    /** The same as values: a menu row with a line icon, in [tint] when given. */
     @JvmStatic
     @Composable
-    fun settingsRow(title: String, icon: String, subtitle: String? = null, onClick: () -> Any?) {
-        val colors = ColorSchemeSet.LocalThemeColors.current
-        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            iconByKey(icon, Modifier.size(18.dp))
-            Column(Modifier.padding(start = 14.dp)) {
-                HintText.showText(title, 15f, null, null, colors.text.packed())
-                if (subtitle != null) HintText.showText(subtitle, 12f, null, null, colors.secondaryText.packed())
-            }
-        }
-    }
+    fun settingsRow(title: String, icon: String, tint: b0.s_2? = null, onClick: () -> Any?) = values(title, icon, tint, onClick)
 
     /** An item-menu row: a line icon ([tint] or the text colour) and a label; a tap runs [onClick]. */
     @JvmStatic
@@ -438,4 +429,28 @@ object WeatherScreens {
             value = withContext(Dispatchers.IO, BitmapLoader(width, height, null, context, key) as suspend CoroutineScope.() -> Bitmap?)
         }
     }
+
+    // The home-screen widget bodies (app.compass.WidgetBodies).
+
+    /** The digital clock widget. */
+    @JvmStatic
+    @Composable
+    fun timeCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.timeCard(settings, width, height)
+
+    /** The two time zones widget. */
+    @JvmStatic
+    @Composable
+    fun worldClockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.worldClockCard(settings, width, height)
+
+    /** DrawScope.drawText(layout, topLeft): a measured text drawn at a packed Offset. */
+    @JvmStatic
+    fun paintParagraph(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
+
+    /** The same as paintParagraph. */
+    @JvmStatic
+    fun drawText(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+        bridge.Compose.drawText(scope, layout, topLeft)
 }
