@@ -17,4 +17,7 @@ public final class ModifierCompanion implements U.o_2 {
     public Modifier real() {
         return Modifier.Companion;
     }
+
+    /** Modifier (the companion) */
+    public static final ModifierCompanion Default = INSTANCE;
 }

@@ -1,28 +1,28 @@
 package app.home;
 
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import launcher.ui.screens.HintText;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Fixed-text list items picked by variant: 0 is the system widgets heading, 1 is the
  * no-notifications message, 2 is the searching message, and any other value is the no-results
  * message.
  */
-public final class EmptyStateContent implements ItemContent {
+public final class EmptyStateContent implements Function3 {
     public final ThemeColors colors;
     public final int variant;
 
@@ -41,7 +41,7 @@ public final class EmptyStateContent implements ItemContent {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The composer skips an item only when the mask shows no change and it is allowed
                 // to skip. Otherwise the text is recomposed.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This heading has more top spacing than the message variants below it.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.Default, 0.0f, 22, 0.0f, 4, 5);
                     ThemeColors themeColors = this.colors;
@@ -56,7 +56,7 @@ public final class EmptyStateContent implements ItemContent {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The message variants use a top-only padding of 12 or 14, while the heading
                     // uses 22.
                     Modifier modifierPaddingTop2 = androidx.compose.foundation.layout.a_2.o(0.0f, 14, 1, ModifierCompanion.Default);
@@ -74,7 +74,7 @@ public final class EmptyStateContent implements ItemContent {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier modifierPaddingTop3 = androidx.compose.foundation.layout.a_2.o(0.0f, 12, 1, ModifierCompanion.Default);
                     ThemeColors themeColors3 = this.colors;
                     HintText.showText("Aranıyor…", 12.0f, modifierPaddingTop3, null, themeColors3.titleColor, 0.0f, false, 0.0f, 0, 0, 0, composer3, 438, 0, 2024);
@@ -88,7 +88,7 @@ public final class EmptyStateContent implements ItemContent {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Modifier modifierPaddingTop4 = androidx.compose.foundation.layout.a_2.o(0.0f, 12, 1, ModifierCompanion.Default);
                     ThemeColors themeColors4 = this.colors;
                     HintText.showText("Sonuç yok", 12.0f, modifierPaddingTop4, null, themeColors4.titleColor, 0.0f, false, 0.0f, 0, 0, 0, composer4, 438, 0, 2024);
