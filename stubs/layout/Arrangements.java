@@ -11,4 +11,7 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return s.i_2.g(space);
     }
+
+    /** Arrangement.Top, a column's default */
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
 }

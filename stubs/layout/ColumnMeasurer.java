@@ -23,4 +23,14 @@ public final class ColumnMeasurer {
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         s.n_2.a(modifier, composer, changed);
     }
+
+    /** maybeCachedBoxMeasurePolicy, as boxMeasurePolicy */
+    public static MeasurePolicy createBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier), as box */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        s.n_2.a(modifier, composer, changed);
+    }
 }

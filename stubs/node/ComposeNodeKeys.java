@@ -9,7 +9,7 @@ public final class ComposeNodeKeys {
     }
 
     /** Constructor */
-    public static final Function0 constructor = s0.i_2.b;
+    public static final ComposeApplier constructor = s0.i_2.b::invoke;
     /** Constructor */
     public static final Function0 applier = constructor;
     /** SetMeasurePolicy */
@@ -35,4 +35,7 @@ public final class ComposeNodeKeys {
     public static final Function0 nodeFactory = constructor;
     /** SetResolvedCompositionLocals */
     public static final Function2 setLocalMap = setCompositionLocals;
+
+    /** SetCompositeKeyHash */
+    public static final ComposeNodeKey compoundHashKey = s0.i_2.f::invoke;
 }

@@ -11,4 +11,9 @@ public final class CornerRadiusFactory {
     public static Shape roundedCorners(float radius) {
         return y.e_2.a(radius);
     }
+
+    /** RoundedCornerShape(radius.dp), as roundedCorners */
+    public static Shape rounded(float radius) {
+        return y.e_2.a(radius);
+    }
 }

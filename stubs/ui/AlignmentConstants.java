@@ -19,4 +19,13 @@ public final class AlignmentConstants {
     public static final Alignment boxAlignment = boxContentAlignment;
     /** Alignment.TopCenter (a box's content centred across) */
     public static final Alignment centerHorizontally = Alignment.Companion.getTopCenter();
+
+    /** Alignment.Start, a column's default */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    /** Alignment.TopStart, a box's default */
+    public static final Alignment frameAlignment = Alignment.Companion.getTopStart();
+    /** Alignment.TopEnd */
+    public static final Alignment badgeAlignment = Alignment.Companion.getTopEnd();
+    /** Alignment.Center */
+    public static final Alignment badgeContentAlignment = boxContentAlignment;
 }
