@@ -98,12 +98,23 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
         settle()
     }
 
-    /** Presses, waits past the long-press timeout, then moves to (toX, toY) in [steps] and lifts. */
-    fun longPress(x: Float, y: Float, toX: Float = x, toY: Float = y, steps: Int = 10) {
+    /** Two taps 64 ms apart: past the double-tap minimum, within its timeout. */
+    fun doubleTap(x: Float, y: Float) {
+        send(PointerEventType.Press, x, y)
+        send(PointerEventType.Release, x, y)
+        repeat(3) { frame() }
+        tap(x, y)
+    }
+
+    /**
+     * Presses, waits past the long-press timeout, then moves to (toX, toY) in [steps] and lifts;
+     * with [hold] it stays there for half a second of frames and until the screen settles first.
+     */
+    fun longPress(x: Float, y: Float, toX: Float = x, toY: Float = y, steps: Int = 10, hold: Boolean = false) {
         send(PointerEventType.Press, x, y)
         // Frames past the long-press timeout (500 ms on the frame clock).
         repeat(40) { frame() }
-        moveAndLift(x, y, toX, toY, steps)
+        moveAndLift(x, y, toX, toY, steps, hold)
     }
 
     fun drag(x: Float, y: Float, toX: Float, toY: Float, steps: Int = 10) {
@@ -111,10 +122,11 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
         moveAndLift(x, y, toX, toY, steps)
     }
 
-    private fun moveAndLift(x: Float, y: Float, toX: Float, toY: Float, steps: Int) {
+    private fun moveAndLift(x: Float, y: Float, toX: Float, toY: Float, steps: Int, hold: Boolean = false) {
         for (i in 1..steps) {
             send(PointerEventType.Move, x + (toX - x) * i / steps, y + (toY - y) * i / steps)
         }
+        if (hold) { repeat(30) { frame() }; settle() }
         send(PointerEventType.Release, toX, toY)
         settle()
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.launcher.AppInfo;
 import app.compass.WidgetCatalog;
 import app.compass.WidgetSpec;
-import app.drawer.AppDrawerUi;
 import app.home2.HomeActions;
 import app.settings.ui.UpdateCheckCoroutineKt;
 import app.tiles.DeviceHelper;
@@ -199,14 +198,14 @@ public final class ActionTask implements b2.a_2 {
                 );
                 return unit;
             case 10:
-                final Locale locale = AppDrawerUi.turkishLocale;
+                final Locale locale = new Locale("tr");
                 final String s = (String) ((I.d0_2) other).getValue();
                 DeviceHelper.webSearch((Context) target, s);
                 ((Function0) id).invoke();
                 return unit;
         }
         // Default path: clear the state, then dispatch action 12 for the app.
-        final Locale locale2 = AppDrawerUi.turkishLocale;
+        final Locale locale2 = new Locale("tr");
         ((I.d0_2) target).setValue(null);
         final HomeActions homeActions4 = (HomeActions) other;
         final AppInfo app = (AppInfo) id;

@@ -15,13 +15,13 @@ class AddPageAction(
 
     val selectedPage: Int
 
-) : () -> Unit {
+) : b2.a_2 {
 
     /**
      * Appends an empty page, saves the layout, and asks the home screen to show the page after the
      * selected one.
      */
-    override fun invoke(): Unit {
+    override fun b(): Any = run {
 
         delegate()
 

@@ -195,16 +195,16 @@ public final class ItemEditorSheet implements b2.e_2 {
                         composer.p(false);
                         WeatherScreens.values("Boyutland\u0131r", "resize", null, resizeAction, composer, 54, 4);
                         // Only sizes that fit on the current home grid are offered.
-                        ArrayList<O1.h_2> fittingSizes;
+                        ArrayList<kotlin.Pair> fittingSizes;
                         if (widgetSpec != null) {
                             Iterable sizes = widgetSpec.sizes;
                             fittingSizes = new ArrayList<>();
                             for (Object entry : sizes) {
-                                O1.h_2 size = (O1.h_2) entry;
+                                kotlin.Pair size = (kotlin.Pair) entry;
                                 // For example, on a 4-column, 5-row grid a 4×2 size is kept and a
                                 // 5×1 size is dropped; the sizes are compared inclusively.
-                                if (((Number) size.d).intValue() <= settings.getHomeColumns()
-                                        && ((Number) size.e).intValue() <= settings.getHomeRows()) {
+                                if (((Number) size.getFirst()).intValue() <= settings.getHomeColumns()
+                                        && ((Number) size.getSecond()).intValue() <= settings.getHomeRows()) {
                                     fittingSizes.add(size);
                                 }
                             }
@@ -213,9 +213,9 @@ public final class ItemEditorSheet implements b2.e_2 {
                         }
                         composer.U(1422766893);
                         if (fittingSizes != null) {
-                            for (O1.h_2 size : fittingSizes) {
-                                int spanX = ((Number) size.d).intValue();
-                                int spanY = ((Number) size.e).intValue();
+                            for (kotlin.Pair size : fittingSizes) {
+                                int spanX = ((Number) size.getFirst()).intValue();
+                                int spanY = ((Number) size.getSecond()).intValue();
                                 // The size that matches the item's current span gets a check icon
                                 // and the accent tint.
                                 boolean isCurrent = spanX == homeItem.getSpanX() && spanY == homeItem.getSpanY();

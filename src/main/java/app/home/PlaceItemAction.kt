@@ -29,9 +29,9 @@ class PlaceItemAction(
 
     val feedback: HomeActions
 
-) : () -> Unit {
+) : b2.a_2 {
 
-    override fun invoke(): Unit {
+    override fun b(): Any = run {
 
         // The delegate runs before any layout check, so it fires even when no spot is found.
         delegate()

@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.center
 import androidx.compose.ui.unit.toOffset
 import com.solnetro.launcher.model.HomePage
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
 
 private val dotSize = 4.dp
 
@@ -165,8 +166,9 @@ fun HomeScreen(
             }
             // Edge turning never lands on the panel or before the first home page.
             if (target < pageOffset || (showPanel && target == panelIndex)) return@collect
-            // Dragging past the last home page appends a new page before scrolling to it.
-            if (target - pageOffset >= layoutState.value.pages.size) modules.store.addPage()
+            // Dragging past the last home page appends a new page before scrolling to it, once the
+            // pager has laid it out.
+            if (target - pageOffset >= layoutState.value.pages.size) { modules.store.addPage(); snapshotFlow { pagerState.canScrollForward }.first { it } }
             pagerState.animateScrollToPage(target)
         }
     }
