@@ -40,4 +40,24 @@ public final class a_2 {
     public static long p(I.d0_2 state) {
         return ((a0.c_2) state.getValue()).a;
     }
+
+    /** removeHomeItem: takes the item off the layout (releasing a hosted widget's id). */
+    public static void q(appstate.AppModules env, android.appwidget.AppWidgetHost host, com.solnetro.launcher.model.HomeItem item) {
+        app.home3.ScreenUiKt_5Kt.removeHomeItem(env, host, item);
+    }
+
+    /** findAppEntry: the installed app an item names. */
+    public static app.launcher.AppInfo l(I.d0_2 apps, com.solnetro.launcher.model.HomeItem item) {
+        return app.home3.ScreenUiKt_5Kt.findAppEntry((androidx.compose.runtime.State) apps, item);
+    }
+
+    /** AppWidgetItem: a hosted system widget, pw × ph dp. */
+    public static void E(com.solnetro.launcher.model.HomeItem item, android.appwidget.AppWidgetHost host, com.solnetro.launcher.model.Settings settings, int pw, int ph, Composer composer, int changed) {
+        app.home3.ResultKtKt.AppWidgetItem(item, host, settings, pw, ph, composer, changed);
+    }
+
+    /** ClockWidget: the status row (time, notification summary, battery). */
+    public static void D(com.solnetro.launcher.model.Settings settings, app.home2.HomeActions actions, boolean embedded, Composer composer, int changed) {
+        app.home3.ResultKtKt.ClockWidget(settings, actions, embedded, composer, changed);
+    }
 }
