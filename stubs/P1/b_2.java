@@ -13,4 +13,11 @@ public final class b_2 {
     public static U.o_2 q(Modifier modifier, Shape shape) {
         return U.o_2.of(ClipKt.clip(U.o_2.unwrap(modifier), shape));
     }
+
+    /** LazyColumn(modifier, contentPadding, content), with the default state, arrangement, alignment and fling, scrolling */
+    public static void c(Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(U.o_2.unwrap(modifier), null, contentPadding, reverseLayout, null, null, null, true, null, content,
+                I.p_2.unwrap(composer), changed, 2 | 16 | 32 | 64 | 256);
+    }
 }

@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.home2.HomeActions
+import app.settings.screens.HomeScreenLambda
+import app.home.ShortcutActions
 import app.settings.screens.Policy
 import app.theme.ColorSchemeSet
 import app.theme.ThemeColors
