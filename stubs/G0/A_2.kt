@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object A_2 {
     /** FontWeight.Light */
     @JvmField val h = FontWeight.Light
+
+    /** FontWeight.Normal (the weight after Light) */
+    @JvmField val i = FontWeight.Normal
 }

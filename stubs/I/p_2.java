@@ -45,8 +45,9 @@ public final class p_2 implements Composer {
         return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
     }
 
-    /** An argument handed to a compiled Java lambda: a real composer is wrapped, others pass. */
+    /** An argument handed to a compiled Java lambda: a real composer (or lazy item scope, as t.c_2) is wrapped, others pass. */
     public static Object ofComposer(Object argument) {
+        if (argument instanceof androidx.compose.foundation.lazy.LazyItemScope) return t.c_2.of((androidx.compose.foundation.lazy.LazyItemScope) argument);
         return argument instanceof Composer ? of(argument) : argument;
     }
 
