@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 class KeptWallpapers {
     @Implementation
     fun setBitmap(bitmap: Bitmap, visibleCrop: Rect?, allowBackup: Boolean, which: Int): Int {
+        if (refuse) throw SecurityException("SET_WALLPAPER")
         if (which and WallpaperManager.FLAG_SYSTEM != 0) screens[WallpaperManager.FLAG_SYSTEM] = bitmap
         if (which and WallpaperManager.FLAG_LOCK != 0) screens[WallpaperManager.FLAG_LOCK] = bitmap
         return screens.size
@@ -41,6 +42,7 @@ class KeptWallpapers {
 
     companion object {
         val screens = HashMap<Int, Bitmap>()
+        var refuse = false
     }
 }
 
@@ -74,6 +76,14 @@ class WallpaperTest {
         // The dark set is shown first: its ten presets by name, none of the light ones.
         val shown = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         assertTrue(shown.containsAll(listOf("Yıldız alanı", "Bulutsu", "Gezegen")) && "Ay" !in shown)
+        // A refused set saves nothing and keeps the choice.
+        KeptWallpapers.refuse = true
+        node("Bulutsu").boundsInRoot.center.let { screen.tap(it.x, it.y) }
+        node("Bulutsu · Ana ve kilit").boundsInRoot.center.let { screen.tap(it.x, it.y) }
+        repeat(20) { idle() }
+        assertEquals("", modules.store.settings.value.wallpaperKey)
+        node("Bulutsu · Ana ve kilit")
+        KeptWallpapers.refuse = false
         KeptWallpapers.screens.clear()
         node("Gezegen").boundsInRoot.center.let { screen.tap(it.x, it.y) }
         node("Gezegen · Ana ve kilit").boundsInRoot.center.let { screen.tap(it.x, it.y) }
