@@ -16,7 +16,7 @@ public final class RemoveItemAction extends c2.g_2 implements b2.c_2 {
      * which are used for reference equality.
      */
     public RemoveItemAction(AppModules env, AppWidgetHost appWidgetHost) {
-        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "removeItem", "HomeScreen$removeItem(Lcom/solnetro/launcher/util/Env;Landroid/appwidget/AppWidgetHost;Lcom/solnetro/launcher/model/HomeItem;)V", 0);
+        super(1, c2.h_2.class, "removeItem", "HomeScreen$removeItem(Lcom/solnetro/launcher/util/Env;Landroid/appwidget/AppWidgetHost;Lcom/solnetro/launcher/model/HomeItem;)V", 0);
         this.env = env;
         this.appWidgetHost = appWidgetHost;
     }
