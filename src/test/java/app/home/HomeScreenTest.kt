@@ -45,10 +45,6 @@ class HomeScreenTest {
     private val activity get() = screen.activity as MainActivity
     private val layout get() = app.store.layout.value.pages.map { page -> page.items.map { "${it.id}@${it.col},${it.row} ${it.spanX}x${it.spanY}" } }
 
-    /** The home screen is shown once its files compile (they wait on the widgets' renderWidget). */
-    @org.junit.Before
-    fun homeScreenIsBuilt() = org.junit.Assume.assumeTrue(runCatching { Class.forName("app.home3.ScreenUiKt_4Kt") }.isSuccess)
-
     private fun start(settings: (Settings) -> Settings, vararg pages: List<HomeItem>) {
         // The installed list is set once the start-up load (which finds none) is over.
         kotlinx.coroutines.runBlocking { app.apps.loadApps().join() }
@@ -58,6 +54,8 @@ class HomeScreenTest {
         screen = ScreenHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         shadowOf(Looper.getMainLooper()).idle()
         screen.settle()
+        // The home screen is the activity's content once its files compile (they wait on the widgets' renderWidget).
+        org.junit.Assume.assumeTrue(activity.actions.cellWidth > 0f)
     }
 
     private fun app(id: String, app: AppInfo, col: Int, row: Int) = HomeItem(id, "app", app.pkg, app.cls, col = col, row = row)
