@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object A_2 {
     /** FontWeight.Light */
     @JvmField val h = FontWeight.Light
+
+    /** FontWeight.Medium */
+    @JvmField val i = FontWeight.Medium
 }

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import app.theme.ThemeColors;
-import app.theme.ThemeFonts;
+import app.theme.FontEntry;
 import launcher.ui.screens.HintText;
 
 /**
@@ -14,7 +14,7 @@ public final class TextLabelContent implements b2.e_2 {
 
     public final int variant;
 
-    public TextLabelContent(ThemeColors themeColors, ThemeFonts fonts) {
+    public TextLabelContent(ThemeColors themeColors, FontEntry fonts) {
         this.variant = 1;
         this.colors = themeColors;
         this.text = fonts;
@@ -50,7 +50,7 @@ public final class TextLabelContent implements b2.e_2 {
                 } else {
                     // Builds a 20-unit style with -0.03 spacing, then copies it with the theme's
                     // display font. The mask 16777183 keeps every other field at its default.
-                    B0.L_2 style = B0.L_2.a(HintText.rememberTextStyle(20.0F, G0.A_2.h, this.colors.textPrimary, -0.03F, false, 0.0F, 0, composer, 112), 0L, null, ((ThemeFonts) this.text).displayFont, 0L, 0L, null, null, 16777183);
+                    B0.L_2 style = B0.L_2.a(HintText.rememberTextStyle(20.0F, G0.A_2.h, this.colors.textPrimary, -0.03F, false, 0.0F, 0, composer, 112), 0L, null, ((FontEntry) this.text).font, 0L, 0L, null, null, 16777183);
                     // Fixed sample text, so the preview shows how the chosen font renders.
                     z.W_2.b("18:39 Sis", null, style, null, 0, false, 0, 0, null, composer, 6, 506);
                     return O1.p_2.a;

@@ -140,6 +140,12 @@ object HintText {
 
     private fun Color.packed(): Long = value.toLong()
 
+    /** textStyle as the Java files keep it (wrapped as B0.L_2). */
+    @JvmStatic
+    @Composable
+    fun rememberTextStyle(fontSize: Float, weight: FontWeight?, color: Long, letterSpacing: Float, tabular: Boolean, lineHeight: Float, align: Int): B0.L_2 =
+        textStyle(fontSize, weight, color, letterSpacing, tabular, lineHeight, align)
+
     /** The same as showText. */
     @JvmStatic
     @Composable
