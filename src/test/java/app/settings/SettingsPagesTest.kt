@@ -104,4 +104,26 @@ class SettingsPagesTest {
         screen.tapText("Hoş geldin akışını yeniden göster")
         assertTrue(!modules.store.settings.value.onboarded && modules.store.settings.value.policyAccepted && !actions.pendingDrag.value)
     }
+
+    /** Job: the theme and the font chosen in settings reach everything inside the app theme. */
+    @Test
+    fun themeAndFontApplyToTheWholeApp() {
+        var font: androidx.compose.ui.text.font.FontFamily? = null
+        ScreenHost.show(activity) {
+            val settings by modules.store.settings.collectAsState()
+            WeatherScreens.appTheme(settings) {
+                font = app.theme.LocalDimens.LocalFont.current
+                androidx.compose.foundation.layout.Box(Modifier.background(app.theme.ColorSchemeSet.LocalThemeColors.current.background).padding(40.dp)) {
+                    launcher.ui.screens.HintText.showText("Aa Sis 18:39", 30f)
+                }
+            }
+        }
+        val screen = ScreenHost.of(activity)
+        fun corner() = screen.settle().let { img -> org.jetbrains.skia.Bitmap.makeFromImage(img).getColor(2, 2) }
+        assertEquals(0xFF000000.toInt(), corner())
+        modules.store.update { (it as Settings).copy(theme = "light", fontKey = "jetbrains_mono") }
+        screen.png(File("target/screens/settings-theme-light-mono.png"))
+        assertEquals(0xFFF4F1EA.toInt(), corner())
+        assertEquals(app.theme.TypographyStore.byKey("jetbrains_mono").font, font)
+    }
 }

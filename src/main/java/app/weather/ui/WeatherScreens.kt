@@ -453,4 +453,46 @@ object WeatherScreens {
     @JvmStatic
     fun drawText(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
         bridge.Compose.drawText(scope, layout, topLeft)
+
+    /**
+     * The launcher's look from the settings, around [content]: the palette of Settings.theme ("system"
+     * follows the system's dark mode), the chosen font (Settings.fontKey) and the text scale
+     * (Settings.fontScale), also as the Material theme's body font.
+     */
+    @JvmStatic
+    @Composable
+    fun appTheme(settings: com.solnetro.launcher.model.Settings, content: @Composable () -> Any?) {
+        val dark = androidx.compose.foundation.isSystemInDarkTheme()
+        val palette = app.theme.ThemeColors.of(settings.theme, dark)
+        val font = app.theme.TypographyStore.byKey(settings.fontKey).font
+        androidx.compose.runtime.CompositionLocalProvider(
+            ColorSchemeSet.LocalThemeColors provides palette,
+            app.theme.LocalDimens.LocalFont provides font,
+            app.theme.LocalDimens.LocalScale provides settings.fontScale,
+        ) {
+            val scheme = if (palette === app.theme.ThemeColors.light) androidx.compose.material3.lightColorScheme() else androidx.compose.material3.darkColorScheme()
+            app.settings.screens.LauncherTheme(scheme, font) { content() }
+        }
+    }
+
+    /** The theme choice: dark, light or the system's, each written to Settings.theme. */
+    @JvmStatic
+    @Composable
+    fun themePickerSection(modules: appstate.AppModules, actions: app.home2.HomeActions, settings: com.solnetro.launcher.model.Settings) {
+        sectionTitle("Tema")
+        for ((key, label) in listOf("dark" to "Karanlık", "light" to "Aydınlık", "system" to "Sistem")) {
+            settingsActionItem(label, settings.theme == key, null, { modules.store.update(app.home.StateTransform(4, key)) })
+        }
+    }
+
+    /** A weather section without data: [message] and, on a tap, [onClick] (a refresh or the location request). */
+    @JvmStatic
+    @Composable
+    fun emptyWeatherSection(settings: com.solnetro.launcher.model.Settings, message: String, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+            iconByKey("cloud", Modifier.size(18.dp), colors.secondaryText.packed())
+            HintText.showText(message, 13f, Modifier.padding(start = 12.dp), null, colors.secondaryText.packed())
+        }
+    }
 }
