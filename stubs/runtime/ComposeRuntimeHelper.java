@@ -21,4 +21,9 @@ public final class ComposeRuntimeHelper {
     public static void setNodeProperty(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         I.d_2.U(composer, setter, value);
     }
+
+    /** updateChangedFlags, as updateChangedFlags */
+    public static int changedMask(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

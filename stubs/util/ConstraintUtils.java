@@ -91,4 +91,9 @@ public final class ConstraintUtils {
     public static int compare(long a, long b) {
         return Long.compare(a, b);
     }
+
+    /** coerceIn(value, minimum, maximum) */
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

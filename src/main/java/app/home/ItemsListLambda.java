@@ -2,24 +2,24 @@ package app.home;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.BoolCallback;
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
-import theme.FontOption;
-import theme.ThemeColors;
-import theme.TypographyStore;
+import app.theme.FontEntry;
+import app.theme.ThemeColors;
+import app.theme.TypographyStore;
 
 import app.compass.WidgetSpec;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 import app.settings.ui.SettingsRow;
@@ -33,7 +33,7 @@ import app.home2.HomeActions;
 
 import com.solnetro.launcher.model.Settings;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.launcher.AppInfo;
 
@@ -42,7 +42,7 @@ import app.launcher.AppInfo;
  * other variant shows app rows with a hidden toggle. The meaning of each untyped field depends on
  * the variant.
  */
-public final class ItemsListLambda implements ItemRenderer {
+public final class ItemsListLambda implements Function4 {
     public final Object callbacks;
     public final Object items;
     public final int variant;
@@ -67,18 +67,18 @@ public final class ItemsListLambda implements ItemRenderer {
                 // When the caller did not give bits 16 or 32 for the index, they are computed from
                 // composer.changed(index). The row is skipped only if neither the index nor the
                 // scope changed and the composer is skipping.
-                if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) != 144 || !composer.isSkipping()) {
+                if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) != 144 || !composer.getSkipping()) {
                     // The index must lie within the list. An out-of-range index throws from
                     // List.get.
                     WidgetSpec widgetSpec = (WidgetSpec) ((List) this.items).get(intValue);
                     String name = widgetSpec.name;
                     // The summary reads spanX×spanY, for example 4×2.
                     String summary = widgetSpec.spanX + "×" + widgetSpec.spanY;
-                    composer.startGroup(-1858542761);
+                    composer.startReplaceableGroup(-1858542761);
                     HomeActions homeActions = (HomeActions) this.owner;
-                    boolean z = composer.changedValue(homeActions) | composer.changedValue(widgetSpec);
-                    ActionCallback actionCallback = (ActionCallback) this.callbacks;
-                    boolean zChangedRef = z | composer.changedRef(actionCallback);
+                    boolean z = composer.changed(homeActions) | composer.changed(widgetSpec);
+                    Function0 actionCallback = (Function0) this.callbacks;
+                    boolean zChangedRef = z | composer.changed(actionCallback);
                     Object objRememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the actions, the spec or the callback
                     // change, or when nothing has been remembered yet. Otherwise the same instance
@@ -87,8 +87,8 @@ public final class ItemsListLambda implements ItemRenderer {
                         objRememberedValue = new ActionTask(homeActions, widgetSpec, actionCallback, 3);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ActionCallback action = (ActionCallback) objRememberedValue;
-                    composer.endGroup(false);
+                    Function0 action = (Function0) objRememberedValue;
+                    composer.endReplaceableGroup();
                     HintText.showInfoRow(name, summary, action, composer, 0);
                     break;
                 } else {
@@ -101,26 +101,26 @@ public final class ItemsListLambda implements ItemRenderer {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(items2, "$this$items");
-                if ((((intValue4 & 48) == 0 ? intValue4 | (composer2.changed(intValue3) ? 32 : 16) : intValue4) & 145) != 144 || !composer2.isSkipping()) {
+                if ((((intValue4 & 48) == 0 ? intValue4 | (composer2.changed(intValue3) ? 32 : 16) : intValue4) & 145) != 144 || !composer2.getSkipping()) {
                     // Font options are read from the typography store, not from the items field.
                     // The index must fit that list.
-                    FontOption fontOption = (FontOption) ((List) TypographyStore.fonts.getValue()).get(intValue3);
+                    FontEntry fontOption = (FontEntry) ((List) TypographyStore.fonts.getValue()).get(intValue3);
                     String title = fontOption.label;
                     // The option is shown as selected when its key equals the stored font key. A
                     // null on either side compares as not equal unless both are null.
-                    boolean zEqualsValue = Intrinsics.equalsValue(((Settings) this.items).getFontKey(), fontOption.key);
-                    composer2.startGroup(-522858821);
-                    BoolCallback boolCallback = (BoolCallback) this.owner;
-                    boolean zChangedRef2 = composer2.changedRef(boolCallback) | composer2.changedRef(fontOption);
+                    boolean zEqualsValue = Intrinsics.areEqual(((Settings) this.items).getFontKey(), fontOption.key);
+                    composer2.startReplaceableGroup(-522858821);
+                    Function1 boolCallback = (Function1) this.owner;
+                    boolean zChangedRef2 = composer2.changed(boolCallback) | composer2.changed(fontOption);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     // The remembered lambda is keyed on the callback and the font option, so
                     // selecting a different option rebuilds it.
                     if (zChangedRef2 || objRememberedValue3 == ComposerCompanion.Empty) {
-                        objRememberedValue3 = new OptionSelectLambda(boolCallback, 11, fontOption);
+                        objRememberedValue3 = new ShortcutActions(boolCallback, 11, fontOption);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    ActionCallback action2 = (ActionCallback) objRememberedValue3;
-                    composer2.endGroup(false);
+                    Function0 action2 = (Function0) objRememberedValue3;
+                    composer2.endReplaceableGroup();
                     WeatherScreens.settingsActionItem(title, zEqualsValue, null, action2, ComposableLambdaFactory.composableLambda(1360004606, new TextLabelContent((ThemeColors) this.callbacks, fontOption), composer2), composer2, 24576, 4);
                     break;
                 } else {
@@ -133,12 +133,12 @@ public final class ItemsListLambda implements ItemRenderer {
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(items3, "$this$items");
-                if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.changed(intValue5) ? 32 : 16) : intValue6) & 145) != 144 || !composer3.isSkipping()) {
+                if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.changed(intValue5) ? 32 : 16) : intValue6) & 145) != 144 || !composer3.getSkipping()) {
                     AppInfo appContext = (AppInfo) ((List) this.items).get(intValue5);
                     // The hidden state is checked per row against the settings' hidden set, using
                     // the app key.
                     boolean zContains = ((Settings) this.owner).getHiddenApps().contains(appContext.key());
-                    ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-745524174, new SettingsRow(zContains, (BoolCallback) this.callbacks, appContext, 0), composer3);
+                    ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-745524174, new SettingsRow(zContains, (Function1) this.callbacks, appContext, 0), composer3);
                     String packageName = appContext.packageName;
                     WeatherScreens.listItem(appContext.label, packageName, null, composableLambda, composer3, 3072, 4);
                     break;

@@ -1,12 +1,12 @@
 package app.home;
 
-import functions.ActionCallback;
-import functions.AsyncProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.settings.ui.SettingsScreensKt;
 
@@ -16,14 +16,14 @@ import launcher.ui.screens.HintText;
  * Composable wrapper that re-invokes one of two rows: variant 0 shows an info row and any other
  * variant shows a settings action row.
  */
-public final class SectionContentLambda implements AsyncProducer {
+public final class SectionContentLambda implements Function2 {
     public final String action;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final String description;
     public final int variant;
     public final int $changed;
 
-    public SectionContentLambda(String str, String str2, ActionCallback actionCallback, int i, int i2) {
+    public SectionContentLambda(String str, String str2, Function0 actionCallback, int i, int i2) {
         this.variant = i2;
         this.action = str;
         this.description = str2;

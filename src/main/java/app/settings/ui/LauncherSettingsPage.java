@@ -87,7 +87,7 @@ public final class LauncherSettingsPage implements Function2 {
     if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
        WeatherScreens.sectionHeader("Görünüm", 16, composer, 54, 0);
        Settings settings = (Settings) this.model;
-       Function1 onChange = (Function1) this.handler;
+       b2.c_2 onChange = (b2.c_2) this.handler;
        WeatherScreens.settingsItem("Dock'u göster", null, null, ComposableLambdaFactory.composableLambda(-1391955322, new SettingsContentLambda(settings, onChange, 5), composer), composer, 3078, 6);
        WeatherScreens.settingsItem("Simge boyutu", null, null, ComposableLambdaFactory.composableLambda(632335805, new SettingsContentLambda(settings, onChange, 6), composer), composer, 3078, 6);
        WeatherScreens.settingsItem("Köşe yarıçapı", null, null, ComposableLambdaFactory.composableLambda(881614206, new SettingsContentLambda(settings, onChange, 7), composer), composer, 3078, 6);
@@ -235,8 +235,8 @@ public final class LauncherSettingsPage implements Function2 {
       // Each launcher gets its own select callback keyed on its package, so rows never share a
       // callback.
       for (Pair entry : (List<Pair>) this.source) {
-         String pkg = (String) entry.first;
-         String label = (String) entry.second;
+         String pkg = (String) entry.getFirst();
+         String label = (String) entry.getSecond();
          // Marks the row whose package equals the current default; when none matches, no row is
          // active.
          boolean active = Intrinsics.areEqual(pkg, defaultPackage);

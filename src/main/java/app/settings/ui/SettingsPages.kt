@@ -1,4 +1,5 @@
 @file:JvmName("SettingsPages")
+@file:JvmMultifileClass
 
 package app.settings.ui
 

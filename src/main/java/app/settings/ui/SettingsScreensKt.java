@@ -1,8 +1,6 @@
 package app.settings.ui;
 
 import app.home.ActionTask;
-import app.home.ComposeLambdaWrapper;
-import app.home.GraphicsLayerAlpha;
 import app.home.HomeActionHandler;
 import app.home.ResetStateAction;
 import app.home.SectionContentLambda;
@@ -12,6 +10,7 @@ import app.home2.HomeActions;
 import app.settings.screens.Policy;
 import app.settings.screens.ScreenContentLambda;
 import app.settings.screens.SettingsPageContent;
+import app.settings.screens.MultiArgContentLambda;
 import app.settings.screens.StateValueLambda;
 import app.weather.ui.WeatherScreens;
 import app.launcher.AppInfo;

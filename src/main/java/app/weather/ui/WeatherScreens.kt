@@ -212,6 +212,12 @@ object WeatherScreens {
     fun settingItem(title: String, subtitle: String? = null, onClick: (() -> Any?)? = null, trailing: @Composable () -> Any?) =
         settingsCard(title, subtitle, onClick, trailing)
 
+    /** The same as settingsCard. */
+    @JvmStatic
+    @Composable
+    fun listItem(title: String, subtitle: String? = null, onClick: (() -> Any?)? = null, trailing: @Composable () -> Any?) =
+        settingsCard(title, subtitle, onClick, trailing)
+
     /** A settings row as settingsCard, with a line icon before the title when [icon] names one. */
     @JvmStatic
     @Composable

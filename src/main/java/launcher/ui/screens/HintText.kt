@@ -269,6 +269,14 @@ object HintText {
         }
     }
 
+    /** A list row to pick: title, summary and a plus; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun showInfoRow(title: String, summary: String, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        WeatherScreens.settingsCard(title, summary, onClick) { WeatherScreens.iconByKey("plus", Modifier.size(16.dp), colors.secondaryText.packed()) }
+    }
+
     /** A link row: the text and a chevron, the whole row clickable. */
     @JvmStatic
     @Composable
