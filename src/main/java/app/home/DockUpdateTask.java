@@ -4,9 +4,9 @@ import app.home2.HomeActions;
 
 import com.solnetro.launcher.model.Settings;
 
-import O1.Unit;
+import kotlin.Unit;
 
-import b2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in argument order, and that order selects kind 0 or kind 1.
@@ -33,7 +33,7 @@ public final class DockUpdateTask implements Function0 {
         if (this.kind == 0) {
             // Kind 0 bumps the panel counter only when the panel is shown.
             if (settings.getShowPanel()) {
-                I.h0_2 panelCount = page.panelCount;
+                I.h0_2 panelCount = page.panelRequest;
                 panelCount.i(panelCount.h() + 1);
             }
             return Unit.INSTANCE;
