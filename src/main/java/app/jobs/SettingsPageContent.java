@@ -5,7 +5,7 @@ import G0.A_2;
 import I.i0_2;
 import I.o0_2;
 
-import app.components.Components;
+import controls.ResultKt;
 import app.home2.HomeActions;
 import app.settings.screens.RefreshAction;
 import app.settings.ui.SettingsContentLambda;
@@ -133,7 +133,7 @@ public final class SettingsPageContent implements b2.f {
                             }
                             b2.c_2 onTileClick = (b2.c_2) remembered;
                             composer.p(false);
-                            Components.tileButton(tileItem, onTileClick, composer, 0);
+                            ResultKt.TileCard(tileItem, (kotlin.jvm.functions.Function1) onTileClick, composer, 0);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -170,7 +170,7 @@ public final class SettingsPageContent implements b2.f {
                     }
                     b2.c_2 onClick = (b2.c_2) remembered2;
                     composer2.p(false);
-                    Components.timestampItem(timestamp, onClick, composer2, 0);
+                    app.home3.ResultKt_2Kt.BrightnessPanel(timestamp, (kotlin.jvm.functions.Function1) onClick, composer2, 0);
                 }
                 return O1.p_2.a;
             }
