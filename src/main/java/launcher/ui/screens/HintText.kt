@@ -140,6 +140,12 @@ object HintText {
 
     private fun Color.packed(): Long = value.toLong()
 
+    /** textStyle as the Java files keep it (wrapped as B0.L_2). */
+    @JvmStatic
+    @Composable
+    fun rememberTextStyle(fontSize: Float, weight: FontWeight?, color: Long, letterSpacing: Float, tabular: Boolean, lineHeight: Float, align: Int): B0.L_2 =
+        textStyle(fontSize, weight, color, letterSpacing, tabular, lineHeight, align)
+
     /** The same as showText. */
     @JvmStatic
     @Composable
@@ -261,6 +267,14 @@ object HintText {
                 showText(body, 13f, Modifier.padding(top = 3.dp), color = colors.secondaryText.packed(), lineHeight = 1.4f)
             }
         }
+    }
+
+    /** A list row to pick: title, summary and a plus; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun showInfoRow(title: String, summary: String, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        WeatherScreens.settingsCard(title, summary, onClick) { WeatherScreens.iconByKey("plus", Modifier.size(16.dp), colors.secondaryText.packed()) }
     }
 
     /** A link row: the text and a chevron, the whole row clickable. */
