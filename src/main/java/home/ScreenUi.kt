@@ -35,6 +35,7 @@ import app.home3.AppWidgetItem
 import app.home3.renderWidget
 import androidx.compose.runtime.currentComposer
 import app.home.ItemEditorSheet
+import app.home.SettingsUpdate
 import app.home.TimedEvent
 import app.media.NotificationMonitor
 import app.theme.ColorSchemeSet
@@ -122,7 +123,7 @@ fun ItemContent(
                 settings = settings,
                 width = item.spanX,
                 height = item.spanY,
-                onRequest = { if (editable) actions.requestPermissions(it) },
+                onRequest = { SettingsUpdate(0, actions, editable)(it) },
                 label = if (defaultPromptVisible) "Varsayılan launcher yap →" else null,
                 onAction = { actions.requestHomeRole() }
             )

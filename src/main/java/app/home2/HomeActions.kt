@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
-import app.home.DistanceComparator
 import app.home.DockUpdate
 import app.home.HomeLayouts
 import app.launcher.AppInfo
@@ -147,22 +146,6 @@ class HomeActions(@JvmField val activity: MainActivity) {
 
     fun addAppShortcut(app: AppInfo) = addItem(HomeItem(HomeLayouts.randomShortId(), "app", app.pkg, app.cls))
 
-    /** Moves an item to (col, row) of [page], or to the nearest cell of the 3×3 around it that is free. */
-    fun moveItem(item: HomeItem, page: Int, col: Int, row: Int) {
-        val settings = modules.store.settings.value
-        val cols = settings.homeColumns
-        val rows = settings.homeRows
-        val removed = HomeLayouts.removeItemById(modules.store.layout.value, item.id)
-        val pages = removed.pages.toMutableList()
-        while (pages.size <= page) pages.add(HomePage())
-        val spot = (-1..1).flatMap { dy -> (-1..1).map { dx -> Pair((col + dx).coerceIn(0, cols - item.spanX), (row + dy).coerceIn(0, rows - item.spanY)) } }
-            .distinct().sortedWith(DistanceComparator(col.toFloat(), row.toFloat()))
-            .firstOrNull { HomeLayouts.fits(pages[page], item.copy(col = it.first, row = it.second), cols, rows) }
-        if (spot == null) return showToast("Bu alanda yer yok")
-        pages[page] = pages[page].copy(items = pages[page].items + item.copy(col = spot.first, row = spot.second))
-        modules.store.dispatchAdd { removed.copy(pages = pages) }
-    }
-
     fun requestHomeRole() {
         val roles = activity.getSystemService(RoleManager::class.java)
         if (roles != null && roles.isRoleAvailable(RoleManager.ROLE_HOME)) {
@@ -177,7 +160,7 @@ class HomeActions(@JvmField val activity: MainActivity) {
         notDefaultLauncher.value = activity.getSystemService(RoleManager::class.java)?.isRoleHeld(RoleManager.ROLE_HOME) != true
     }
 
-    /** What a widget or setting needs: "weather", "calendar", "steps", "audio", "weather_calendar", or "city" (the city sheet). */
+    /** The runtime permissions a widget or setting needs: "weather", "calendar", "steps", "audio", "weather_calendar". */
     fun requestPermissions(kind: String) {
         val permissions = when (kind) {
             "weather" -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -185,7 +168,7 @@ class HomeActions(@JvmField val activity: MainActivity) {
             "steps" -> arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
             "audio" -> arrayOf(Manifest.permission.RECORD_AUDIO)
             "weather_calendar" -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CALENDAR)
-            else -> return setLockVisible(true)
+            else -> return
         }
         activity.requestPermissions(permissions, REQUEST_PERMISSIONS)
     }

@@ -91,7 +91,7 @@ class HomeRulesTest {
         actions.addItem(HomeItem("v", "widget", widget = "steps", spanX = 2, spanY = 2))
         assertEquals(listOf("w@0,0", "v@2,0"), layout[1])
         // Back: city sheet, widget picker, settings (unless its own back handler takes it), drawer.
-        actions.setDrawerOpen(true); actions.setPendingDrag(true); actions.setDockVisible(true); actions.requestPermissions("city")
+        actions.setDrawerOpen(true); actions.setPendingDrag(true); actions.setDockVisible(true); SettingsUpdate(0, actions, true)("city")
         var settingsBack = true
         actions.backInterceptor = b2.a_2 { settingsBack }
         val open = { listOf(actions.lockVisible.value, actions.dockVisible.value, actions.pendingDrag.value, actions.drawerOpen.value) }
