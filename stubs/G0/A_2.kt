@@ -7,6 +7,6 @@ object A_2 {
     /** FontWeight.Light */
     @JvmField val h = FontWeight.Light
 
-    /** FontWeight.Normal (the weight after Light) */
-    @JvmField val i = FontWeight.Normal
+    /** FontWeight.Medium */
+    @JvmField val i = FontWeight.Medium
 }
