@@ -26,10 +26,7 @@ import java.util.Calendar
  */
 object WeatherBodies {
     @Composable
-    private fun frame(settings: Settings, key: Int, content: Any) = WidgetFrame(
-        settings, U.l_2.a, false, s.L_2(0f, 0f, 0f, 0f), U.b_2.d, Q.a_2(key, content, true),
-        I.p_2.of(currentComposer), 0, 0x1c,
-    )
+    private fun frame(settings: Settings, key: Int, content: Any) = WidgetBodies.frame(settings, key, content)
 
     /** The stored weather, or null after showing the placeholder titled [title]. */
     @Composable
