@@ -12,4 +12,7 @@ public final class ComposerCompanion {
 
     /** Composer.Empty */
     public static final Object empty = Empty;
+
+    /** Composer.Empty */
+    public static final Object EMPTY = Empty;
 }

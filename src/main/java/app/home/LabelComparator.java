@@ -10,9 +10,9 @@ import java.util.Locale;
 public final class LabelComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
-        String left = ((String) ((core.ColorEntry) o).first).toLowerCase(new Locale("tr"));
+        String left = ((String) ((O1.h_2) o).d).toLowerCase(new Locale("tr"));
         lang.Intrinsics.checkNotNullExpressionValue(left, "toLowerCase(...)");
-        String right = ((String) ((core.ColorEntry) o1).first).toLowerCase(new Locale("tr"));
+        String right = ((String) ((O1.h_2) o1).d).toLowerCase(new Locale("tr"));
         lang.Intrinsics.checkNotNullExpressionValue(right, "toLowerCase(...)");
         return util.ConstraintUtils.compareValues(left, right);
     }

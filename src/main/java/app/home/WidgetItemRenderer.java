@@ -4,10 +4,10 @@ import app.home2.HomeActions;
 import callbacks.ActionCallback;
 import callbacks.ItemRenderer;
 import launcher.ui.screens.HintText;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.pm.PackageManager;
@@ -39,7 +39,7 @@ public final class WidgetItemRenderer implements ItemRenderer {
 
     @Override
     public final Object renderItem(Object o, Object o1, Object o2, Object o3) {
-        lists.ItemScope scope = (lists.ItemScope) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -53,7 +53,7 @@ public final class WidgetItemRenderer implements ItemRenderer {
             dirty = changed;
         }
         // Skip the item when neither the scope nor the index changed
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppWidgetProviderInfo info = (AppWidgetProviderInfo) items.get(index);
@@ -64,14 +64,14 @@ public final class WidgetItemRenderer implements ItemRenderer {
             HomeActions metrics = this.gridMetrics;
             // Width in dp divided by the cell width, rounded up: a 250 dp wide widget with 80 dp
             // cells needs ceil(3.125) = 4 columns.
-            int rawColumns = (int) (float) Math.ceil(minWidthPx / density / metrics.minPageOffset);
-            ReadableState settings = this.settingsState;
+            int rawColumns = (int) (float) Math.ceil(minWidthPx / density / metrics.cellWidth);
+            State settings = this.settingsState;
             // Columns are kept between 1 and the configured home column count, so a zero-width or
             // oversized widget still gets a placeable span.
             int columns = util.ConstraintUtils.clampInt(rawColumns, 1, ((Settings) settings.getValue()).getHomeColumns());
             // Rows use the same round-up rule against maxPageOffset and are clamped to 1..home
             // rows.
-            int rows = util.ConstraintUtils.clampInt((int) (float) Math.ceil(heightDp / metrics.maxPageOffset), 1, ((Settings) settings.getValue()).getHomeRows());
+            int rows = util.ConstraintUtils.clampInt((int) (float) Math.ceil(heightDp / metrics.cellHeight), 1, ((Settings) settings.getValue()).getHomeRows());
             PackageManager pm = this.packageManager;
             Object labelOrError;
             // loadLabel can throw for a provider from a package that is gone; the failure is kept
@@ -89,7 +89,7 @@ public final class WidgetItemRenderer implements ItemRenderer {
             composer.startReplaceGroup(-1858520964);
             // The bind callback is rebuilt only when the metrics, provider, span or dismiss
             // handler changes; otherwise the remembered instance is reused across recompositions.
-            boolean changedAny = composer.changedInstance(metrics) | composer.changedInstance(info) | composer.changedInt(columns) | composer.changedInt(rows) | composer.changed(onDismiss);
+            boolean changedAny = composer.changedInstance(metrics) | composer.changedInstance(info) | composer.changed(columns) | composer.changed(rows) | composer.changed(onDismiss);
             Object cached = composer.rememberedValue();
             if (changedAny || cached == ComposerCompanion.EMPTY) {
                 BindWidgetAction callback = new BindWidgetAction(metrics, info, columns, rows, onDismiss);
@@ -97,7 +97,7 @@ public final class WidgetItemRenderer implements ItemRenderer {
                 cached = callback;
             }
             ActionCallback action = (ActionCallback) cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             HintText.showInfoRow(title, sizeText, action, composer, 0);
         }
         return core.Unit.INSTANCE;

@@ -30,6 +30,7 @@ public class ThemeFields {
     public final long secondary;
     public final long secondaryText;
     public final long secondaryTextColor;
+    public final long subtitleColor;
     public final long hintColor;
     public final long muted;
     public final long mutedText;
@@ -66,6 +67,7 @@ public class ThemeFields {
         this.secondary = textSecondary;
         this.secondaryText = textSecondary;
         this.secondaryTextColor = textSecondary;
+        this.subtitleColor = textSecondary;
         this.hintColor = textSecondary;
         this.textMuted = textMuted;
         this.muted = textMuted;

@@ -39,6 +39,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -275,6 +276,35 @@ object HintText {
     fun showInfoRow(title: String, summary: String, onClick: () -> Any?) {
         val colors = ColorSchemeSet.LocalThemeColors.current
         WeatherScreens.settingsCard(title, summary, onClick) { WeatherScreens.iconByKey("plus", Modifier.size(16.dp), colors.secondaryText.packed()) }
+    }
+
+    /**
+     * The widget picker over the home screen while [open]: the built-in widgets by group, then the
+     * system's widget providers by app (sorted by the app's label); a pick adds or binds it and
+     * closes through [onClose].
+     */
+    @JvmStatic
+    @Composable
+    fun showWidgetPicker(modules: AppModules, actions: HomeActions, open: Boolean, onClose: () -> Any?) {
+        if (!open) return
+        val context = LocalContext.current
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        val settings = modules.store.settings.collectAsState()
+        val density = androidx.compose.ui.platform.LocalDensity.current.density
+        val pm = context.packageManager
+        val apps = remember(context) {
+            android.appwidget.AppWidgetManager.getInstance(context).installedProviders.groupBy { it.provider.packageName }.map { (pkg, list) ->
+                O1.h_2(runCatching { pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString() }.getOrDefault(pkg), list)
+            }.sortedWith(app.home.LabelComparator())
+        }
+        val builder = app.home.AppListBuilder(apps, colors, actions, b2.Function0 { onClose() }, density, I.d0_2.of(settings), pm)
+        Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 20.dp, vertical = 24.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                showText("Widget ekle", 22f, Modifier.weight(1f), FontWeight.Light)
+                Box(Modifier.clickable { onClose() }.padding(8.dp)) { WeatherScreens.iconByKey("close", Modifier.size(18.dp)) }
+            }
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) { builder.invoke(t.h_2.of(this)) }
+        }
     }
 
     /** A link row: the text and a chevron, the whole row clickable. */
