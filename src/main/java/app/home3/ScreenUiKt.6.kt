@@ -162,8 +162,8 @@ fun WidgetItem(item: HomeItem, page: HomePage, settings: Settings, actions: Widg
     val sc = settings.homeColumns
     val sr = settings.homeRows
     val spec = if (item.type == "widget") WidgetCatalog.specByCode(item.widget) else null
-    val minSx = spec?.spanX ?: 1
-    val minSy = spec?.spanY ?: 1
+    val minSx = spec?.minX ?: 1
+    val minSy = spec?.minY ?: 1
     // Spec maxima are capped to the grid. A maxSpanX of 6 on a 4-column grid gives 4. Non-widget
     // items fall back to 1×1 up to the full grid.
     val maxSx = (spec?.maxSpanX ?: sc).coerceAtMost(sc)
@@ -179,10 +179,10 @@ fun WidgetItem(item: HomeItem, page: HomePage, settings: Settings, actions: Widg
     ) {
         // The four handles share every bound. The boolean is true only for the top and bottom
         // handles, and the last argument numbers them 0–3.
-        ResizeHandle(item, d, cellH, cellW, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.CenterStart, false, 0)
-        ResizeHandle(item, d, cellH, cellW, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.CenterEnd, false, 1)
-        ResizeHandle(item, d, cellH, cellW, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.TopCenter, true, 2)
-        ResizeHandle(item, d, cellH, cellW, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.BottomCenter, true, 3)
+        ResizeHandle(item, d, cellW, cellH, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.CenterStart, false, 0)
+        ResizeHandle(item, d, cellW, cellH, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.CenterEnd, false, 1)
+        ResizeHandle(item, d, cellW, cellH, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.TopCenter, true, 2)
+        ResizeHandle(item, d, cellW, cellH, minSx, maxSx, minSy, maxSy, others, sc, sr, actions, ctx, Alignment.BottomCenter, true, 3)
         val dims = "${item.spanX}×${item.spanY} · en az ${minSx}×${minSy}, en çok ${maxSx}×${maxSy}"
         AppText(dims, 10f,
             Modifier.align(Alignment.TopStart).padding(start = 12.dp, top = 8.dp).clip(RoundedCornerShape(999.dp)).background(d.bg).padding(horizontal = 8.dp, vertical = 3.dp),
