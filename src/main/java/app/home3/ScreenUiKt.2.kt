@@ -144,8 +144,8 @@ fun renderWidget(
         "clock_ring" -> WeatherScreens.clockCard(settings, width, height)
         "clock_digital" -> WeatherScreens.timeCard(settings, width, height)
         else -> WidgetFrame(
-            settings,
-            content = PlaceholderComposables.unknownWidgetContent
+            settings, U.l_2.a, false, s.L_2(0f, 0f, 0f, 0f), U.b_2.d,
+            content = PlaceholderComposables.unknownWidget, p = I.p_2.of(androidx.compose.runtime.currentComposer), changed = 0, defaults = 0x1c
         )
     }
 }

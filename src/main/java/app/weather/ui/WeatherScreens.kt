@@ -450,6 +450,54 @@ object WeatherScreens {
     fun worldClockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
         app.compass.WidgetBodies.worldClockCard(settings, width, height)
 
+    /** The vertical clock widget. */
+    @JvmStatic
+    @Composable
+    fun stopwatchCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.WidgetBodies.verticalClock(settings, width, height)
+
+    /** The weather widgets (app.compass.WeatherBodies). */
+    @JvmStatic
+    @Composable
+    fun weatherSummary(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int, onRequest: () -> Any?, onPlace: () -> Any?) =
+        app.compass.WeatherBodies.weatherSummary(settings, width, height, onRequest, onPlace)
+
+    @JvmStatic
+    @Composable
+    fun hourlyForecast(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int, onRequest: () -> Any?) =
+        app.compass.WeatherBodies.hourlyForecast(settings, width, height, onRequest)
+
+    @JvmStatic
+    @Composable
+    fun weeklyForecast(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int, onRequest: () -> Any?) =
+        app.compass.WeatherBodies.weeklyForecast(settings, width, height, onRequest)
+
+    @JvmStatic
+    @Composable
+    fun sunCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int, onRequest: () -> Any?) =
+        app.compass.WeatherBodies.sunCard(settings, width, height, onRequest)
+
+    @JvmStatic
+    @Composable
+    fun windCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int, onRequest: () -> Any?) =
+        app.compass.WeatherBodies.windCard(settings, width, height, onRequest)
+
+    /** Constraints' largest size the other dimension may take when one dimension needs [size] (Compose's packing). */
+    @JvmStatic
+    fun maxSizeFor(size: Int): Int = when {
+        size < 0x1FFF -> 0x3FFFE
+        size < 0x7FFF -> 0xFFFE
+        size < 0xFFFF -> 0x7FFE
+        size < 0x3FFFF -> 0x1FFE
+        else -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun createConstraintsChecked(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
     /** DrawScope.drawText(layout, topLeft): a measured text drawn at a packed Offset. */
     @JvmStatic
     fun paintParagraph(scope: DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
