@@ -23,4 +23,15 @@ object n_2 {
     /** CoroutineContext.plus */
     @JvmStatic
     fun E(element: S1.g_2, context: S1.i_2): S1.i_2 = S1.i_2.of(element.plus(S1.i_2.unwrap(context)))
+
+    /** Image(bitmap, contentDescription, modifier, contentScale); the masks are those of the full Image call. */
+    @JvmStatic
+    fun b(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = p_2.image(bitmap, contentDescription, modifier, contentScale, composer)
+
+    /** Image(bitmap, contentDescription, modifier, contentScale = contentScale), composed (p_2.image hands the composer on). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) =
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = contentScale)
 }

@@ -62,4 +62,9 @@ public final class p_2 {
     public static int A(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+    /** Image(bitmap, contentDescription, modifier, contentScale = scale), other parameters at their defaults. */
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale scale, androidx.compose.runtime.Composer composer) {
+        n_2.image(bitmap, contentDescription, U.o_2.unwrap(modifier), scale, I.p_2.unwrap(composer), 0);
+    }
 }

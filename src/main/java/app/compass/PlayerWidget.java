@@ -135,9 +135,9 @@ public final class PlayerWidget implements b2.f {
             MediaSessionController controller = this.playerState;
             boolean artInvalid = trackChanged | $composer.h(controller);
             Object artClickValue = $composer.K();
-            X_2 emptyMarker = I.l_2.a;
+            Object emptyMarker = I.l_2.a;
             if (artInvalid || artClickValue == emptyMarker) {
-                artClickValue = new TrackAction(mediaState, controller, 0);
+                artClickValue = new ToggleAction(mediaState, controller, 0);
                 $composer.e0(artClickValue);
             }
             b2.a_2 onArtClick = (b2.a_2) artClickValue;
@@ -178,7 +178,7 @@ public final class PlayerWidget implements b2.f {
             boolean controllerChanged = $composer.h(controller);
             Object textClickValue = $composer.K();
             if (controllerChanged || textClickValue == emptyMarker) {
-                textClickValue = new ControllerAction(controller, 0);
+                textClickValue = new MediaControlAction(controller, 0);
                 $composer.e0(textClickValue);
             }
             b2.a_2 onTextClick = (b2.a_2) textClickValue;
@@ -213,7 +213,7 @@ public final class PlayerWidget implements b2.f {
                 boolean hintChanged = $composer.h(controller);
                 Object hintClickValue = $composer.K();
                 if (hintChanged || hintClickValue == emptyMarker) {
-                    hintClickValue = new ControllerAction(controller, 1);
+                    hintClickValue = new MediaControlAction(controller, 1);
                     $composer.e0(hintClickValue);
                 }
                 b2.a_2 onHintClick = (b2.a_2) hintClickValue;
@@ -293,7 +293,7 @@ public final class PlayerWidget implements b2.f {
                 boolean prevChanged = $composer.h(controller);
                 Object prevClickValue = $composer.K();
                 if (prevChanged || prevClickValue == emptyMarker) {
-                    prevClickValue = new ControllerAction(controller, 2);
+                    prevClickValue = new MediaControlAction(controller, 2);
                     $composer.e0(prevClickValue);
                 }
                 b2.a_2 onPrev = (b2.a_2) prevClickValue;
@@ -306,7 +306,7 @@ public final class PlayerWidget implements b2.f {
                 boolean playChanged = $composer.h(mediaState) | $composer.h(controller);
                 Object playClickValue = $composer.K();
                 if (playChanged || playClickValue == emptyMarker) {
-                    playClickValue = new TrackAction(mediaState, controller, 1);
+                    playClickValue = new ToggleAction(mediaState, controller, 1);
                     $composer.e0(playClickValue);
                 }
                 b2.a_2 onPlay = (b2.a_2) playClickValue;
@@ -338,7 +338,7 @@ public final class PlayerWidget implements b2.f {
                 boolean nextChanged = $composer.h(controller);
                 Object nextClickValue = $composer.K();
                 if (nextChanged || nextClickValue == emptyMarker) {
-                    nextClickValue = new ControllerAction(controller, 3);
+                    nextClickValue = new MediaControlAction(controller, 3);
                     $composer.e0(nextClickValue);
                 }
                 b2.a_2 onNext = (b2.a_2) nextClickValue;

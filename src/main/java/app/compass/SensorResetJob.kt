@@ -4,5 +4,5 @@ import appstate.AppModules
 
 internal suspend fun sensorResetJob(modules: AppModules) {
     // Passes false to the weather refresh each time the sensor resets.
-    modules.weather.refresh(false)
+    modules.weather.refreshWeather(false)
 }

@@ -3,16 +3,16 @@ package app.compass;
 import android.content.Context;
 import android.media.audiofx.Visualizer;
 
-import core.ResultContainer;
-import functions.BoolCallback;
-import jvm.Intrinsics;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.VisualizerListener;
 import app.media.VisualizerState;
-import runtime.DisposableEffectScope;
-import stdlib.ContextPermissions;
-import support.ResultKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 
-public final class VisualizerEffect implements BoolCallback {
+public final class VisualizerEffect implements Function1 {
     public final boolean $enabled;
     public final boolean $visible;
     public final Context $context;
@@ -25,13 +25,13 @@ public final class VisualizerEffect implements BoolCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkParam((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // The visualizer starts only when it is enabled, visible, not already running and
         // RECORD_AUDIO is granted. A shared instance is never replaced.
         if ($enabled && this.$visible) {
             Visualizer visualizer = VisualizerState.visualizer;
             Context context = this.$context;
-            if (VisualizerState.visualizer == null && ContextPermissions.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+            if (VisualizerState.visualizer == null && ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                 Object result;
                 try {
                     Visualizer visualizer2 = new Visualizer(0);
@@ -52,7 +52,7 @@ public final class VisualizerEffect implements BoolCallback {
                 }
                 // Any failure during setup marks the shared state as failed. The running flag is
                 // left unchanged.
-                if (ResultContainer.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     Visualizer visualizer3 = VisualizerState.visualizer;
                     Boolean failed = Boolean.TRUE;
                     VisualizerState.pausedState.setValue(failed);
