@@ -19,6 +19,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import app.compass.AgendaBody
+import appstate.AppModules
+import com.solnetro.launcher.SolneTroApp
+import com.solnetro.launcher.model.HomeItem
+import com.solnetro.launcher.model.HomeLayout
+import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import screenhost.Screen
@@ -92,5 +98,20 @@ class AgendaTest {
         val opened: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("content://com.android.calendar/time/$today", opened.data.toString())
+    }
+
+    @Test
+    fun widgetCellResizesWithinItsSpec() {
+        // A compass (default 4×8, at least 2×3) at 4×4 on 90 × 120 dp cells; the right handle dragged
+        // two cell widths (360 px at 2 px/dp) to the left leaves it 2 wide.
+        val app = RuntimeEnvironment.getApplication() as SolneTroApp
+        val item = HomeItem("c", "widget", widget = "compass", spanX = 4, spanY = 4)
+        val page = HomePage(listOf(item))
+        app.store.homeLayout.value = HomeLayout(listOf(page))
+        ScreenHost.show(activity) {
+            Box(Modifier.size(360.dp, 480.dp)) { WidgetItem(item, page, Settings(), AppModules(app), 90f, 120f) }
+        }
+        ScreenHost.of(activity).drag(710f, 480f, 350f, 480f)
+        assertEquals(2, app.store.homeLayout.value.pages[0].items[0].spanX)
     }
 }
