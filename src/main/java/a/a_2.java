@@ -60,4 +60,9 @@ public final class a_2 {
     public static void D(com.solnetro.launcher.model.Settings settings, app.home2.HomeActions actions, boolean embedded, Composer composer, int changed) {
         app.home3.ResultKtKt.ClockWidget(settings, actions, embedded, composer, changed);
     }
+
+    /** WidgetDivider: the progress line (modifier null = the default). */
+    public static void v(float progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.home3.ScreenUiKt_6Kt.WidgetDivider(progress, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed, modifier == null ? 2 : 0);
+    }
 }

@@ -411,6 +411,18 @@ object HintText {
     // The home-screen widget bodies (app.compass.WidgetBodies).
 
     /** The battery and screen time widget. */
+    /** The agenda widget (app.compass.AgendaBody). */
+    @JvmStatic
+    @Composable
+    fun showWeatherSection(settings: Settings, width: Int, height: Int, onClick: () -> Any?) =
+        app.compass.AgendaBody.agendaCard(settings, width, height, onClick)
+
+    /** The music widget (app.compass.WidgetBodies). */
+    @JvmStatic
+    @Composable
+    fun showVisualizerCard(settings: Settings, width: Int, height: Int, onClick: () -> Any?) =
+        app.compass.WidgetBodies.showVisualizerCard(settings, width, height, onClick)
+
     @JvmStatic
     @Composable
     fun showUsageSection(settings: Settings, width: Int, height: Int) = app.compass.WidgetBodies.showUsageSection(settings, width, height)
