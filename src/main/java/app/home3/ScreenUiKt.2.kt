@@ -139,7 +139,7 @@ fun renderWidget(
             val action = remember(onRequest) { NavigationAction(13, onRequest) }
             WeatherScreens.sunCard(settings, width, height, action)
         }
-        "compass" -> CompassWidget.CompassDial(settings, width, height, label, onAction)
+        "compass" -> CompassWidget.CompassDial(settings, width, height, label, onAction, androidx.compose.runtime.currentComposer, 0)
         "minical" -> HintText.showCalendarCard(settings, width, height)
         "clock_ring" -> WeatherScreens.clockCard(settings, width, height)
         "clock_digital" -> WeatherScreens.timeCard(settings, width, height)
