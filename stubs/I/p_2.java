@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2 implements Composer {
+public class p_2 implements Composer {
     public final Composer real;
 
     /** inserting */
@@ -36,7 +36,7 @@ public final class p_2 implements Composer {
     /** compoundKeyHash */
     public int P;
 
-    private p_2(Composer real) {
+    protected p_2(Composer real) {
         this.real = real;
         sync();
     }
@@ -55,7 +55,7 @@ public final class p_2 implements Composer {
         return composer instanceof p_2 ? ((p_2) composer).real : composer;
     }
 
-    private void sync() {
+    protected void sync() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
     }

@@ -57,4 +57,9 @@ public final class ComposerHelper {
     public static String formatValue(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The same as applyCompositeKeyHash. */
+    public static void updateNodeKey(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.o(hash, composer, value, setter);
+    }
 }

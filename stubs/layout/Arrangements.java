@@ -14,4 +14,7 @@ public final class Arrangements {
 
     /** Arrangement.Top, a column's default */
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Top */
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
 }

@@ -14,4 +14,9 @@ public final class ColumnLayoutFactory {
     public static ColumnMeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, I.p_2.unwrap(composer), changed));
     }
+
+    /** columnMeasurePolicy */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, I.p_2.unwrap(composer), changed);
+    }
 }

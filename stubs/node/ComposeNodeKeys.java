@@ -38,4 +38,15 @@ public final class ComposeNodeKeys {
 
     /** SetCompositeKeyHash */
     public static final ComposeNodeKey compoundHashKey = s0.i_2.f::invoke;
+
+    /** Constructor */
+    public static final NodeConstructor ApplierFactory = s0.i_2.b::invoke;
+    /** SetMeasurePolicy */
+    public static final Function2 SetMeasurePolicy = setMeasurePolicy;
+    /** SetResolvedCompositionLocals */
+    public static final Function2 SetDensity = setCompositionLocals;
+    /** SetCompositeKeyHash */
+    public static final ComposeNodeKey SetCompositeKey = compoundHashKey;
+    /** SetModifier */
+    public static final Function2 SetModifier = setModifier;
 }

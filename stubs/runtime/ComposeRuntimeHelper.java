@@ -26,4 +26,9 @@ public final class ComposeRuntimeHelper {
     public static int changedMask(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set, as set */
+    public static void updateSet(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        I.d_2.U(composer, setter, value);
+    }
 }

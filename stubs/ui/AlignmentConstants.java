@@ -28,4 +28,7 @@ public final class AlignmentConstants {
     public static final Alignment badgeAlignment = Alignment.Companion.getTopEnd();
     /** Alignment.Center */
     public static final Alignment badgeContentAlignment = boxContentAlignment;
+
+    /** Alignment.CenterHorizontally */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally()::align;
 }

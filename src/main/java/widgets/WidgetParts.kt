@@ -65,7 +65,8 @@ object WidgetParts {
         )
         Box(U.o_2.unwrap(modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
             Canvas(Modifier.fillMaxSize()) { drawer.invoke(this) }
-            content()
+            // The box scope as the Java content bodies receive it (s.r_2).
+            androidx.compose.foundation.layout.b_2.a.content()
         }
     }
 

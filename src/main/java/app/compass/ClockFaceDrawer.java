@@ -1,6 +1,6 @@
 package app.compass;
 
-import kotlin.jvm.functions.Function1;
+import callbacks.BoolCallback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -18,7 +18,7 @@ import app.theme.ThemeColors;
 import util.ConstraintUtils;
 
 // Analog saat kadranını; çentikleri, akrep, yelkovan ve saniye ibresiyle çizer.
-public final class ClockFaceDrawer implements Function1 {
+public final class ClockFaceDrawer implements BoolCallback {
     public final ThemeColors palette;
     public final int hour;
     public final int minute;

@@ -21,7 +21,7 @@ import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ColumnLayoutFactory;
 import layout.LayoutSpacer;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.WidgetFrameScope;
 
 import node.ComposeNodeKey;
@@ -33,11 +33,11 @@ import runtime.ComposeRuntimeHelper;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import ui.AlignmentConstants;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
