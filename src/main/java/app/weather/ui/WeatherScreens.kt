@@ -456,6 +456,18 @@ object WeatherScreens {
     fun stopwatchCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
         app.compass.WidgetBodies.verticalClock(settings, width, height)
 
+    /** The analog clock widget. */
+    @JvmStatic
+    @Composable
+    fun dateCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.ClockBodies.analogClock(settings, width, height)
+
+    /** The seconds ring clock widget. */
+    @JvmStatic
+    @Composable
+    fun clockCard(settings: com.solnetro.launcher.model.Settings, width: Int, height: Int) =
+        app.compass.ClockBodies.ringClock(settings, width, height)
+
     /** The weather widgets (app.compass.WeatherBodies). */
     @JvmStatic
     @Composable
