@@ -1,5 +1,7 @@
 package app.settings
 
+import android.os.Looper
+
 import android.Manifest
 import android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS
 import android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS
@@ -79,6 +81,22 @@ class SettingsPagesTest {
         assertEquals(ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
         // Saved: a new store reads the same values.
         assertEquals(s, AppDrawerState(activity).settings.value)
+    }
+
+    /** Job: a screen opens from the main list with its values; back returns to the list, then closes settings. */
+    @Test
+    fun screensOpenFromTheMainListAndBackReturnsThenCloses() {
+        modules.store.update { (it as Settings).copy(onboarded = true, policyAccepted = true, panelSide = "right") }
+        actions.setPendingDrag(true)
+        val screen = ScreenHost.of(activity)
+        screen.tapText("Kontrol sayfası")
+        screen.png(File("target/screens/settings-panel.png"))
+        assertTrue(screen.texts().none { it.first == "Launcher seçimi" })
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(screen.texts().any { it.first == "Launcher seçimi" } && actions.pendingDrag.value)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!actions.pendingDrag.value)
     }
 
     /** Job: About opens a policy and replays the onboarding; the permission rows start the system requests. */

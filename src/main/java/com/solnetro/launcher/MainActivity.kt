@@ -14,7 +14,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.compass.sensorResetJob
+import androidx.compose.runtime.getValue
+import app.drawer.AppDrawerUi
+import app.home3.HomeScreen
+import app.settings.ui.settingsScreen
+import app.weather.CitySheet
+import app.weather.ui.WeatherScreens
+import launcher.ui.screens.HintText
 import app.theme.ColorSchemeSet
 import app.theme.ThemeColors
 import app.home.HomeActionRunner
@@ -40,7 +49,25 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         appWidgetHost = AppWidgetHost(this, APPWIDGET_HOST_ID)
         actions = HomeActions(this)
-        setContent { Box(Modifier.fillMaxSize().background(Color.Black)) }
+        setContent {
+            val settings by builtModules.store.settings.collectAsState()
+            WeatherScreens.appTheme(settings) {
+                Box(Modifier.fillMaxSize().background(ColorSchemeSet.LocalThemeColors.current.background)) {
+                    // A first start shows the policy, then onboarding; the home screen comes after both.
+                    if (!settings.policyAccepted || !settings.onboarded) {
+                        HintText.showLauncherOnboarding(builtModules, actions, settings)
+                    } else {
+                        // The weather is fetched when home shows, unless it is still fresh.
+                        LaunchedEffect(Unit) { sensorResetJob(builtModules) }
+                        HomeScreen(builtModules, actions, appWidgetHost)
+                        AppDrawerUi.AppDrawerContent(builtModules, actions, actions.drawerOpen.value, b2.a_2 { actions.setDrawerOpen(false) }, I.p_2.of(currentComposer), 0)
+                        settingsScreen(builtModules, actions, actions.pendingDrag.value) { actions.setPendingDrag(false) }
+                        HintText.showWidgetPicker(builtModules, actions, actions.dockVisible.value) { actions.setDockVisible(false) }
+                        if (actions.lockVisible.value) CitySheet(builtModules, actions)
+                    }
+                }
+            }
+        }
     }
 
     override fun onStart() {
