@@ -7,4 +7,7 @@ public final class Unit {
 
     /** Unit */
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    /** Unit, as instance */
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
 }
