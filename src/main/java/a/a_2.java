@@ -65,4 +65,10 @@ public final class a_2 {
     public static void v(float progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.home3.ScreenUiKt_6Kt.WidgetDivider(progress, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed, modifier == null ? 2 : 0);
     }
+
+    /** renderWidget: the body of the widget the key names, w × h dp; onRequest asks for a permission, onAction is the compass's tap. */
+    @SuppressWarnings("unchecked")
+    public static void d(String key, com.solnetro.launcher.model.Settings settings, int w, int h, b2.c_2 onRequest, String label, b2.a_2 onAction, Composer composer, int changed) {
+        app.home3.ScreenUiKt_2Kt.renderWidget(key, settings, w, h, (kotlin.jvm.functions.Function1) onRequest, label, (kotlin.jvm.functions.Function0) onAction, composer, changed);
+    }
 }
