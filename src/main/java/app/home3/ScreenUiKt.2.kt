@@ -91,7 +91,7 @@ fun renderWidget(
     settings: Settings,
     width: Int,
     height: Int,
-    onRequest: (Boolean) -> Unit,
+    onRequest: (String) -> Unit,
     label: String?,
     onAction: (() -> Unit)?,
 ) {
