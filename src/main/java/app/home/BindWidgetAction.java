@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Allocates a widget id and binds a provider to it. If binding needs permission, it asks the
  * system to allow it instead.
  */
-public final class BindWidgetAction implements b2.a_2 {
+public final class BindWidgetAction implements callbacks.ActionCallback {
     public final int $minHeight;
     public final int $minWidth;
     public final b2.a_2 $onConfigured;

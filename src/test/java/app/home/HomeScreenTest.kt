@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import app.settings.tapText
+import app.settings.texts
 import screenhost.Screen
 import screenhost.ScreenHost
 import java.io.File
@@ -174,6 +176,28 @@ class HomeScreenTest {
         val shot = png("app_widgets")
         assertEquals(0, count(shot, 0xA8A195, 30, 0, 400, 400))
         assertTrue(count(shot, 0xA8A195, 400, 200, 760, 400) > 50)
+    }
+
+    @Test
+    fun widgetPickerListsBuiltInAndSystemWidgetsAndAddsThePick() {
+        start({ it.copy(showStatusRow = false) }, listOf())
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(AppWidgetProviderInfo().apply {
+            provider = ComponentName("org.acme.weather", "org.acme.weather.Widget")
+            providerInfo = ActivityInfo().apply { packageName = provider.packageName; name = provider.className; nonLocalizedLabel = "Hava kartı"; applicationInfo = android.content.pm.ApplicationInfo() }
+        })
+        screen.longPress(400f, 800f)
+        screen.tapText("Widget ekle")
+        png("widget_picker")
+        assertTrue(screen.texts().map { it.first }.containsAll(listOf("Saat", "Analog")))
+        screen.tapText("Analog")
+        assertEquals(false to listOf("clock_analog"), activity.actions.dockVisible.value to app.store.layout.value.pages[0].items.map { it.widget })
+        // The system's widgets follow the built-in ones, under their app; a pick asks to bind it.
+        screen.longPress(400f, 1200f)
+        screen.tapText("Widget ekle")
+        repeat(4) { screen.drag(400f, 1500f, 400f, 200f) }
+        assertTrue(screen.texts().map { it.first }.containsAll(listOf("org.acme.weather", "Hava kartı")))
+        screen.tapText("Hava kartı")
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test

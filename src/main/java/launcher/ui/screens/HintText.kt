@@ -301,7 +301,7 @@ object HintText {
         Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 20.dp, vertical = 24.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 showText("Widget ekle", 22f, Modifier.weight(1f), FontWeight.Light)
-                Box(Modifier.clickable { onClose() }.padding(8.dp)) { WeatherScreens.iconByKey("close", Modifier.size(18.dp)) }
+                Box(Modifier.clickable { onClose() }.padding(8.dp)) { WeatherScreens.iconByKey("x", Modifier.size(18.dp)) }
             }
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) { builder.invoke(t.h_2.of(this)) }
         }
