@@ -9,4 +9,7 @@ class s_2(@JvmField val real: PointerInputChange) {
 
     /** position, packed */
     @JvmField val c: Long = real.position.packedValue
+
+    /** consume */
+    fun a() = real.consume()
 }

@@ -5,7 +5,7 @@ import app.util.ResultKt;
 import compose.runtime.FloatState;
 import android.content.Context;
 import android.provider.Settings;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

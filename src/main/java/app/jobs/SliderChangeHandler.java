@@ -22,8 +22,8 @@ public final class SliderChangeHandler implements b2.e_2 {
         s_2 drag = (s_2) dragObject;
         float value = (Float) valueObject;
         drag.a();
-        AdjustValueJob job = new AdjustValueJob(this.viewModel, value, null);
-        x_2.s(this.scope, null, null, job, 3);
+        AdjustValueJob job = new AdjustValueJob(this.viewModel.real, value);
+        x_2.s(this.scope, null, null, (scope, continuation) -> job.run((kotlin.coroutines.Continuation) continuation), 3);
         return O1.p_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ButtonContent implements AsyncProducer {
         // changed is the changed mask with the low bit set; widgets is passed through as the
         // defaults mask.
         int PlaceablePlacement = ComposeRuntimeHelper.updateChangedFlags(this.changed | 1);
-        WeatherScreens.optionItem(this.views, this.hosts, this.widgetId, this.action, this.callback, Composer, PlaceablePlacement, this.widgets);
+        WeatherScreens.settingsActionItem(this.views, this.hosts, this.widgetId, this.action, this.callback, Composer, PlaceablePlacement, this.widgets);
         return Unit.INSTANCE;
     }
 }
