@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import activity.HostActivity;
+import com.solnetro.launcher.MainActivity;
 
 import insets.LegacyInsetsController;
 import insets.InsetsController30;
@@ -58,7 +58,7 @@ public final class SystemBarsEffect implements ActionCallback {
                 Context context = view.getContext();
                 // Only a HostActivity context has a window to adjust; any other context makes this
                 // a no-op.
-                HostActivity Activity = context instanceof HostActivity ? (HostActivity) context : null;
+                MainActivity Activity = context instanceof MainActivity ? (MainActivity) context : null;
                 if (Activity != null) {
                     Window Window = Activity.getWindow();
                     NodeApplier windowInsetsControllerCompat = new NodeApplier(view);

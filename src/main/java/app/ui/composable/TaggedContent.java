@@ -44,7 +44,7 @@ public final class TaggedContent implements AsyncProducer {
         int PlaceablePlacement = ComposeRuntimeHelper.updateChangedFlags(this.changed | 1);
         // $default is passed before the composer, separate from the two mask arguments that follow
         // it.
-        HintText.textInput(this.views, this.widgets, this.label, this.hosts, this.action, this.widgetId, this.$default, Composer, PlaceablePlacement, this.defaultMask);
+        HintText.searchField(this.views, this.widgets, this.label, this.hosts, this.action, this.widgetId, this.$default, Composer, PlaceablePlacement, this.defaultMask);
         return Unit.INSTANCE;
     }
 }
