@@ -67,4 +67,9 @@ public final class p_2 {
             androidx.compose.ui.layout.ContentScale scale, androidx.compose.runtime.Composer composer) {
         n_2.image(bitmap, contentDescription, U.o_2.unwrap(modifier), scale, I.p_2.unwrap(composer), 0);
     }
+
+    /** coerceAtLeast(value, minimum). */
+    public static long w(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
 }

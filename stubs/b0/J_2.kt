@@ -24,4 +24,19 @@ class J_2(val real: GraphicsLayerScope) : GraphicsLayerScope by real {
     fun e(value: Float) {
         cameraDistance = value
     }
+
+    /** alpha = value */
+    fun b(value: Float) {
+        alpha = value
+    }
+
+    /** translationX = value */
+    fun t(value: Float) {
+        translationX = value
+    }
+
+    /** translationY = value */
+    fun u(value: Float) {
+        translationY = value
+    }
 }

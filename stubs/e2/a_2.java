@@ -14,4 +14,9 @@ public final class a_2 {
     public static N0.i_2 Q(a0.d_2 rect) {
         return new N0.i_2(androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.real));
     }
+
+    /** Velocity(x, y), packed */
+    public static long t(float x, float y) {
+        return a0.f.pack(x, y);
+    }
 }

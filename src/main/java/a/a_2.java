@@ -65,4 +65,25 @@ public final class a_2 {
     public static void v(float progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.home3.ScreenUiKt_6Kt.WidgetDivider(progress, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed, modifier == null ? 2 : 0);
     }
+
+    /** handleItemDrop: drops the dragged item where the pointer let go. */
+    @SuppressWarnings("unchecked")
+    public static void m(float density, appstate.AppModules env, app.home2.HomeActions actions, w.d_2 pagerState, int systemPages, int screenPages, float cellWidthPx, int columns, int rows,
+            I.d0_2 dragState, I.d0_2 dragOffset, I.d0_2 settings, I.d0_2 dockRect, I.d0_2 gridRect, android.appwidget.AppWidgetHost host, I.d0_2 layout) {
+        app.home3.ScreenUiKt_5Kt.handleItemDrop(density, env, actions, pagerState.real, systemPages, screenPages, cellWidthPx, columns, rows,
+                (androidx.compose.runtime.MutableState) dragState, (androidx.compose.runtime.MutableState) dragOffset, (androidx.compose.runtime.State) settings,
+                (androidx.compose.runtime.MutableState) dockRect, (androidx.compose.runtime.MutableState) gridRect, host, (androidx.compose.runtime.State) layout);
+    }
+
+    /** WidgetItem: a home item on the grid with its resize handles, cellW × cellH per cell. */
+    public static void w(com.solnetro.launcher.model.HomeItem item, com.solnetro.launcher.model.HomePage page, com.solnetro.launcher.model.Settings settings, appstate.AppModules env, float cellW, float cellH, Composer composer, int changed) {
+        app.home3.ScreenUiKt_6Kt.WidgetItem(item, page, settings, env, cellW, cellH, composer, changed);
+    }
+
+    /** PageContent: the item menu popup at the event's position. */
+    @SuppressWarnings("unchecked")
+    public static void j(app.home.TimedEvent event, com.solnetro.launcher.model.Settings settings, appstate.AppModules env, app.home2.HomeActions actions, com.solnetro.launcher.model.HomePage page, int pageIndex,
+            kotlin.jvm.functions.Function1 appOf, kotlin.jvm.functions.Function1 callbackTwo, kotlin.jvm.functions.Function1 callbackThree, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+        home.ScreenUiKt.PageContent(event, settings, env, actions, page, pageIndex, appOf, callbackTwo, callbackThree, onDone, composer, changed);
+    }
 }
