@@ -86,4 +86,9 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 appOf, kotlin.jvm.functions.Function1 callbackTwo, kotlin.jvm.functions.Function1 callbackThree, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
         home.ScreenUiKt.PageContent(event, settings, env, actions, page, pageIndex, appOf, callbackTwo, callbackThree, onDone, composer, changed);
     }
+
+    /** ItemContent: one home item (app, widget or folder); app is the installed app it names. */
+    public static void i(com.solnetro.launcher.model.HomeItem item, com.solnetro.launcher.model.Settings settings, appstate.AppModules env, app.home2.HomeActions actions, android.appwidget.AppWidgetHost host, app.launcher.AppInfo app, boolean editable, Composer composer, int changed) {
+        home.ScreenUiKt.ItemContent(item, settings, env, actions, host, app, editable, composer, changed);
+    }
 }

@@ -19,7 +19,7 @@ public final class HomeItemContent implements b2.e_2 {
 
     public final AppWidgetHost appWidgetHost;
 
-    public final x1.a_2 itemActions;
+    public final app.launcher.AppInfo itemActions;
 
     public final boolean editable;
 
@@ -28,7 +28,7 @@ public final class HomeItemContent implements b2.e_2 {
     /**
      * Holds one home item and its arguments, so the item can be drawn again with the same inputs.
      */
-    public HomeItemContent(HomeItem homeItem, Settings settings, AppModules appModules, HomeActions homeActions, AppWidgetHost appWidgetHost, x1.a_2 itemActions, boolean editable, int flags) {
+    public HomeItemContent(HomeItem homeItem, Settings settings, AppModules appModules, HomeActions homeActions, AppWidgetHost appWidgetHost, app.launcher.AppInfo itemActions, boolean editable, int flags) {
         this.item = homeItem;
         this.settings = settings;
         this.env = appModules;
@@ -49,7 +49,7 @@ public final class HomeItemContent implements b2.e_2 {
         AppModules appModules = this.env;
         HomeActions homeActions = this.scope;
         AppWidgetHost appWidgetHost = this.appWidgetHost;
-        x1.a_2 itemActions = this.itemActions;
+        app.launcher.AppInfo itemActions = this.itemActions;
         boolean editable = this.editable;
         HomeItem homeItem = this.item;
         Settings settings = this.settings;
