@@ -91,4 +91,12 @@ public final class a_2 {
     public static void i(com.solnetro.launcher.model.HomeItem item, com.solnetro.launcher.model.Settings settings, appstate.AppModules env, app.home2.HomeActions actions, android.appwidget.AppWidgetHost host, app.launcher.AppInfo app, boolean editable, Composer composer, int changed) {
         home.ScreenUiKt.ItemContent(item, settings, env, actions, host, app, editable, composer, changed);
     }
+
+    /** dockLayout: the dock row of up to five apps, with its drag callbacks. */
+    @SuppressWarnings("unchecked")
+    public static void e(com.solnetro.launcher.model.Settings settings, appstate.AppModules env, app.home2.HomeActions actions, java.util.List apps, int selectedIndex,
+            kotlin.jvm.functions.Function1 onDock, kotlin.jvm.functions.Function2 onDrag, kotlin.jvm.functions.Function4 onDragStart, kotlin.jvm.functions.Function1 onDragEnd,
+            kotlin.jvm.functions.Function1 onDragCancel, kotlin.jvm.functions.Function0 onLongPress, Composer composer, int changed, int changed1) {
+        app.home3.ScreenUiKt_3Kt.dockLayout(settings, env, actions, apps, selectedIndex, onDock, onDrag, onDragStart, onDragEnd, onDragCancel, onLongPress, composer, changed, changed1);
+    }
 }
