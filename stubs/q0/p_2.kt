@@ -14,4 +14,10 @@ open class p_2(val real: LayoutCoordinates) : LayoutCoordinates by real {
     /** localBoundingBoxOf(source, clipBounds); takes the real coordinates or their stand-in */
     fun W(source: Any, clipBounds: Boolean): a0.d_2 =
         a0.d_2(real.localBoundingBoxOf((source as? p_2)?.real ?: source as LayoutCoordinates, clipBounds))
+
+    /** isAttached */
+    fun t(): Boolean = real.isAttached
+
+    /** transformToScreen(matrix) */
+    fun v(matrix: FloatArray) = real.transformToScreen(androidx.compose.ui.graphics.Matrix(matrix))
 }

@@ -13,11 +13,11 @@ public final class AppOfMapper extends c2.g_2 implements b2.c_2 {
     public final Object target;
 
     /**
-     * The variant is set before super(); the target is assigned after it.
+     * The variant and the target are assigned after super().
      */
     public AppOfMapper(d0_2 mutableState, int i) {
-        this.variant = i;
         super(1, c2.h_2.class, "appOf", "HomeScreen$appOf(Landroidx/compose/runtime/State;Lcom/solnetro/launcher/model/HomeItem;)Lcom/solnetro/launcher/apps/AppInfo;", 0);
+        this.variant = i;
         this.target = mutableState;
     }
 
