@@ -425,6 +425,14 @@ object WeatherScreens {
         }
     }
 
+    /** A choice chip: the pill filled with the accent colour when [selected]. */
+    @JvmStatic
+    @Composable
+    fun selectableChip(label: String, selected: Boolean, onClick: () -> Any?) {
+        val colors = ColorSchemeSet.LocalThemeColors.current
+        actionButton(label, (if (selected) colors.accent else colors.background).packed(), (if (selected) colors.onAccent else colors.accent).packed(), selected, onClick)
+    }
+
     /** The preset [key]'s art rendered at [width] x [height] px off the main thread; null while it renders or when it fails. */
     @JvmStatic
     @Composable
