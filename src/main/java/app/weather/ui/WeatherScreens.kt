@@ -425,6 +425,35 @@ object WeatherScreens {
         }
     }
 
+    /** A section heading (sectionTitle with its default spacing). */
+    @JvmStatic
+    @Composable
+    fun header(title: String) = sectionTitle(title)
+
+    /** A settings row whose trailing part is a swatch of [color]. */
+    @JvmStatic
+    @Composable
+    fun colorItem(title: String, subtitle: String? = null, color: colors.ColorConstants, onClick: () -> Any?) =
+        settingsCard(title, subtitle, onClick) { Box(Modifier.size(20.dp).clip(CircleShape).background(Color(color.value.toULong()))) }
+
+    /** A settings row with [trailing] content. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun contentItem(title: String, subtitle: String? = null, onClick: () -> Any?, trailing: Any) =
+        settingsCard(title, subtitle, onClick, trailing as @Composable () -> Any?)
+
+    /** A wide button on [modifier]: accent-filled when [primary], else outlined. */
+    @JvmStatic
+    @Composable
+    fun actionRow(label: String, modifier: Modifier? = Modifier, primary: Boolean = false, onClick: () -> Any?) =
+        Box(modifier ?: Modifier) { actionButton(label, null, primary, onClick) }
+
+    /** Text at [size] sp. */
+    @JvmStatic
+    @Composable
+    fun scaledText(text: String, size: Float = 14f) = HintText.showText(text, size)
+
     /** A choice chip: the pill filled with the accent colour when [selected]. */
     @JvmStatic
     @Composable
