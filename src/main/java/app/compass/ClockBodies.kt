@@ -1,29 +1,19 @@
 package app.compass
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import app.theme.ColorSchemeSet
 import com.solnetro.launcher.model.Settings
 import java.util.Calendar
 
 /** The clock widget bodies: ClockWidgetFrame's analog dial and seconds ring in a widget frame. */
 object ClockBodies {
-    /** The current time, ticking every second. */
-    @Composable
-    private fun now(): Calendar {
-        val tick = remember { I.i0_2(System.currentTimeMillis()) }
-        LaunchedEffect(Unit) { timeTickJob(tick, 1000L) }
-        return Calendar.getInstance().apply { timeInMillis = tick.longValue }
-    }
-
     /** The analog dial in the theme's colours, sized by the widget's width in cells. */
     @Composable
-    fun analogClock(settings: Settings, width: Int, height: Int) = clock(settings, width, 0, now())
+    fun analogClock(settings: Settings, width: Int, height: Int) = clock(settings, width, 0, WidgetBodies.now())
 
     /** The seconds ring titled "Saniye halkası" with the time in its middle. */
     @Composable
-    fun ringClock(settings: Settings, width: Int, height: Int) = clock(settings, width, 1, now())
+    fun ringClock(settings: Settings, width: Int, height: Int) = clock(settings, width, 1, WidgetBodies.now())
 
     /** ClockWidgetFrame [kind] at [now] as the frame's content, given the scope and composer it is written against. */
     @Composable

@@ -38,6 +38,23 @@ import screenhost.Screen
 import screenhost.ScreenHost
 import java.io.File
 
+/** Apps installed through Robolectric's LauncherApps shadow ([package] to [label]), then loaded by the app. */
+internal fun installApps(app: SolneTroApp, vararg apps: Pair<String, String>) {
+    val launcherApps = shadowOf(app.getSystemService(LauncherApps::class.java))
+    for ((pkg, label) in apps) {
+        val activity = ActivityInfo().apply {
+            packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        }
+        launcherApps.addActivity(Process.myUserHandle(), ReflectionHelpers.callConstructor(
+            LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
+            ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())),
+        ))
+    }
+    runBlocking { app.apps.loadApps().join() }
+}
+
 /**
  * The app drawer through the screen host: AppDrawerContent composed as the activity's content
  * with the app's modules and home controller, over apps installed in Robolectric's LauncherApps.
@@ -51,21 +68,7 @@ class AppDrawerTest {
     private val modules = activity.getAppModules()
     private val actions = activity.actions
 
-    private fun install(vararg apps: Pair<String, String>) {
-        val launcherApps = shadowOf(app.getSystemService(LauncherApps::class.java))
-        for ((pkg, label) in apps) {
-            val activity = ActivityInfo().apply {
-                packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-            launcherApps.addActivity(Process.myUserHandle(), ReflectionHelpers.callConstructor(
-                LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
-                ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                    LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())),
-            ))
-        }
-        runBlocking { app.apps.loadApps().join() }
-    }
+    private fun install(vararg apps: Pair<String, String>) = installApps(app, *apps)
 
     private fun settings(change: (Settings) -> Settings) = modules.store.update { change(it as Settings) }
 

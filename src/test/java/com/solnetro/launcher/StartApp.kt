@@ -1,16 +1,6 @@
 package com.solnetro.launcher
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.IncrementalStatesInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
-import android.os.Process
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.drawer.installApps
 import app.settings.tapText
 import screenhost.ScreenHost
 import weatherserver.WeatherServer
@@ -37,18 +28,7 @@ class StartApp {
         System.setProperty("solnetro.weather.base", weather.baseUrl)
         val app = RuntimeEnvironment.getApplication()
         // A few apps, installed through the LauncherApps shadow.
-        val launcherApps = shadowOf(app.getSystemService(LauncherApps::class.java))
-        for ((pkg, label) in listOf("org.acme.notes" to "Notlar", "org.acme.maps" to "Harita", "org.acme.camera" to "Kamera", "org.acme.music" to "Müzik")) {
-            val info = ActivityInfo().apply {
-                packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-            launcherApps.addActivity(Process.myUserHandle(), ReflectionHelpers.callConstructor(
-                LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
-                ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                    LauncherActivityInfoInternal(info, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())),
-            ))
-        }
+        installApps(app as SolneTroApp, "org.acme.notes" to "Notlar", "org.acme.maps" to "Harita", "org.acme.camera" to "Kamera", "org.acme.music" to "Müzik")
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         val target = app.packageManager.resolveActivity(home, 0)!!.activityInfo
         val activityClass = Class.forName(target.name).asSubclass(android.app.Activity::class.java)
