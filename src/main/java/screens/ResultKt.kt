@@ -1,4 +1,4 @@
-/* Stand-in: the home composables' file under the invented name screens.ResultKt the restart lambdas call; each hands on to the composable it is in app.home3. */
+/* The home composables under the name screens.ResultKt that the chart and settings restart lambdas call; each hands on to the composable in app.home3. */
 @file:JvmName("ResultKt")
 
 package screens
@@ -20,10 +20,6 @@ fun ChartBody(radius: Float, size: Float, borderWidth: Float, modifier: Modifier
     app.home3.ItemLabel(radius, size.dp, borderWidth, modifier, Color(borderColor.toULong()), Color(backgroundColor.toULong())) {
         content.invoke(this, currentComposer, 0)
     }
-
-/** WidgetDivider: the progress line (the only (Float, Modifier) composable there is). */
-@Composable
-fun ChartIcon(progress: Float, modifier: Modifier) = app.home3.WidgetDivider(progress, modifier)
 
 /** Separator: a 1 dp rule, in the accent colour when highlighted. */
 @Composable
