@@ -46,6 +46,10 @@ class StartApp {
         screen.drag(700f, 900f, 100f, 900f)
         val second = screen.png(File(png.parentFile, png.nameWithoutExtension + "-2.png"))
         println("Its second page written to ${second.absolutePath}")
+        // A swipe up opens the drawer with the installed apps.
+        screen.drag(400f, 1300f, 400f, 500f)
+        val drawer = screen.png(File(png.parentFile, png.nameWithoutExtension + "-drawer.png"))
+        println("The app drawer written to ${drawer.absolutePath}")
         weather.close()
     }
 }
