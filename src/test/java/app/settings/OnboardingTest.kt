@@ -53,7 +53,7 @@ class OnboardingTest {
         assertTrue(names.containsAll(listOf("Gizlilik politikası", "Kabul et ve devam et")) && "home" !in names)
         // A policy opens in full and goes back.
         screen.tapText("Gizlilik politikası")
-        assertTrue(screen.texts().any { it.first.startsWith("Pinecrest bir ana ekran") })
+        assertTrue(screen.texts().any { it.first == (app.settings.screens.PolicyTexts.policies[0] as app.settings.screens.Policy).body })
         screen.tapText("Geri")
         screen.tapText("Kabul et ve devam et")
         assertTrue(modules.store.settings.value.policyAccepted)
