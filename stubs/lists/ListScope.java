@@ -17,6 +17,6 @@ public final class ListScope {
 
     /** items(count, key, content) with defaults: mask 2 key, 4 contentType */
     public static void items(LazyListScope scope, int count, Function1 key, Function4 content, int mask) {
-        scope.items(count, (mask & 2) != 0 ? null : key, null, content);
+        scope.items(count, (mask & 2) != 0 ? null : key, index -> null, content);
     }
 }

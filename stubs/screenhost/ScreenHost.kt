@@ -59,6 +59,8 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     val height: Int = metrics.heightPixels
     private var nanos = 0L
     private val dispatcher = FrameDispatcher()
+    /** The last frame drawn, kept open for the caller; closed when the next one replaces it. */
+    private var image: Image? = null
     private val scene = ImageComposeScene(
         width, height, Density(metrics.density, activity.resources.configuration.fontScale), dispatcher,
     ) {
@@ -69,7 +71,7 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     fun frame(): Image {
         nanos += 16_000_000L
         dispatcher.runDue(nanos / 1_000_000L)
-        return scene.render(nanos).also { dispatcher.runDue(nanos / 1_000_000L) }
+        return scene.render(nanos).also { image?.close(); image = it; dispatcher.runDue(nanos / 1_000_000L) }
     }
 
     /** Draws frames until nothing is left to recompose, at most [max] of them. */
@@ -108,9 +110,9 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
 
     /**
      * Presses, waits past the long-press timeout, then moves to (toX, toY) in [steps] and lifts;
-     * with [hold] it stays there for half a second of frames and until the screen settles first.
+     * it stays there [hold] frames (16 ms each, on the wall clock too) and until the screen settles first.
      */
-    fun longPress(x: Float, y: Float, toX: Float = x, toY: Float = y, steps: Int = 10, hold: Boolean = false) {
+    fun longPress(x: Float, y: Float, toX: Float = x, toY: Float = y, steps: Int = 10, hold: Int = 0) {
         send(PointerEventType.Press, x, y)
         // Frames past the long-press timeout (500 ms on the frame clock).
         repeat(40) { frame() }
@@ -122,11 +124,11 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
         moveAndLift(x, y, toX, toY, steps)
     }
 
-    private fun moveAndLift(x: Float, y: Float, toX: Float, toY: Float, steps: Int, hold: Boolean = false) {
+    private fun moveAndLift(x: Float, y: Float, toX: Float, toY: Float, steps: Int, hold: Int = 0) {
         for (i in 1..steps) {
             send(PointerEventType.Move, x + (toX - x) * i / steps, y + (toY - y) * i / steps)
         }
-        if (hold) { repeat(30) { frame() }; settle() }
+        if (hold > 0) { repeat(hold) { Thread.sleep(16); frame() }; settle() }
         send(PointerEventType.Release, toX, toY)
         settle()
     }
@@ -134,7 +136,11 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     /** The semantics nodes on screen, unmerged: texts, bounds and actions (SetText, OnImeAction ...) to drive text fields. */
     fun nodes(): List<SemanticsNode> = settle().let { scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) } }
 
-    fun close() = scene.close()
+    fun close() {
+        scene.close()
+        image?.close()
+        image = null
+    }
 }
 
 /**

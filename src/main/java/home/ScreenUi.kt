@@ -118,6 +118,8 @@ fun ItemContent(
                 .padding(if (item.widget == "compass") 0.dp else 6.dp)
         ) {
             val defaultPromptVisible = actions.notDefaultLauncher.value
+            // Composed anew when a permission request is answered, so a widget that asked looks again.
+            androidx.compose.runtime.key(actions.permissionAnswers.intValue) {
             renderWidget(
                 key = item.widget ?: "",
                 settings = settings,
@@ -127,6 +129,7 @@ fun ItemContent(
                 label = if (defaultPromptVisible) "Varsayılan launcher yap →" else null,
                 onAction = { actions.requestHomeRole() }
             )
+            }
         }
 
         "appwidget" -> Box(
@@ -182,7 +185,7 @@ fun PageContent(
     // A focusable popup receives back presses and outside taps, and both call onDone.
     val editor = PopupProperties(focusable = true)
     Popup(popupPositionProvider, onDone, editor) {
-        ItemEditorSheet(colorScheme, event, { callbackOne(it as HomeItem) }, { onDone() }, modules, { callbackTwo(it as HomeItem) }, { callbackThree(it as HomeItem) }, actions, settings, pageIndex, page, ctx)
+        ItemEditorSheet(colorScheme, event, { callbackOne(it as HomeItem) }, { onDone() }, modules, { callbackTwo(it as HomeItem) }, { callbackThree(it as? HomeItem ?: page.items.first { item -> item.id == it }) }, actions, settings, pageIndex, page, ctx)
             .g(I.p_2.of(currentComposer), 0)
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * Single-argument callback whose behaviour depends on kind; the three Object fields are cast to
  * different types per kind, so a field must match what its kind expects.
  */
-public final class HomeActionHandler implements Function1 {
+public final class HomeActionHandler implements b2.c_2 {
     public final int kind;
     public final Object item;
     public final Object stateE;
@@ -41,6 +41,11 @@ public final class HomeActionHandler implements Function1 {
         this.stateF = stateF;
         this.item = item;
         this.stateE = stateE;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        return invoke(o);
     }
 
     @Override

@@ -28,9 +28,7 @@ import com.solnetro.launcher.model.HomeItem
 import com.solnetro.launcher.model.HomePage
 import com.solnetro.launcher.model.Settings
 import app.home3.findAppEntry
-import app.home3.itemContainer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.LocalContext
+import app.home3.WidgetItem
 import home.ItemContent
 import kotlin.math.roundToInt
 
@@ -50,7 +48,6 @@ fun HomeScreenContent(
     onWidgetLoaded: () -> Unit, onWidgetDeleteRequest: (HomeItem) -> Unit, homeActions: HomeActions,
 ) {
     val colors = LocalLauncherColors.current
-    val context = LocalContext.current
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val cellWidth = maxWidth / columns
         val cellHeight = maxHeight / rows
@@ -88,15 +85,8 @@ fun HomeScreenContent(
                 }
             ) {
                 ItemContent(item, settings, apps, homeActions, appWidgetHost, findAppEntry(installed, item), true)
-                // While resized, a widget shows a handle on each edge (left, right, top, bottom).
-                if (item.id == selectedId && item.type != "app") {
-                    val cw = cellWidth.value
-                    val ch = cellHeight.value
-                    itemContainer(item, colors, cw, ch, 1, columns, 1, rows, page, columns, rows, apps, context, Alignment.CenterStart, false, 0)
-                    itemContainer(item, colors, cw, ch, 1, columns, 1, rows, page, columns, rows, apps, context, Alignment.CenterEnd, false, 1)
-                    itemContainer(item, colors, cw, ch, 1, columns, 1, rows, page, columns, rows, apps, context, Alignment.TopCenter, true, 2)
-                    itemContainer(item, colors, cw, ch, 1, columns, 1, rows, page, columns, rows, apps, context, Alignment.BottomCenter, true, 3)
-                }
+                // While resized, a widget shows its handles, bounded by its spec and the other items.
+                if (item.id == selectedId && item.type != "app") WidgetItem(item, page, settings, apps, cellWidth.value, cellHeight.value)
             }
         }
     }

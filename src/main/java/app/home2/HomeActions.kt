@@ -50,6 +50,8 @@ class HomeActions(@JvmField val activity: MainActivity) {
     /** Counters: each increment scrolls the pager to the first home page or to the panel. */
     @JvmField val homeRequest = I.h0_2(0)
     @JvmField val panelRequest = I.h0_2(0)
+    /** Counts the answered permission requests (request 102): the widgets and the weather look again. */
+    @JvmField val permissionAnswers = I.h0_2(0)
     /** The home page shown (0-based, panel not counted). */
     @JvmField val pageIndex = I.h0_2(0)
 
@@ -106,6 +108,8 @@ class HomeActions(@JvmField val activity: MainActivity) {
 
     /** Opens the drawer as a picker whose app goes into dock slot [slot]. */
     fun showPage(slot: Int) {
+        // Settings is drawn above the drawer, so it closes for the picker.
+        setPendingDrag(false)
         setDialogContent(b2.c_2 { app ->
             modules.store.update(DockUpdate(slot, 3, app))
             setDrawerOpen(false)

@@ -52,6 +52,11 @@ import app.weather.ui.WeatherScreens
 import launcher.ui.screens.HintText
 import app.theme.LocalLauncherColors
 import app.home.DragState
+import app.home.AutoScrollCoroutine
+import app.home.DragDeltaHandler
+import app.home.SwipeSettleAction
+import androidx.compose.runtime.MutableState
+import com.solnetro.launcher.model.HomeLayout
 import app.home.HomeLayouts
 import app.home.SizedOffset
 import app.home.TimedEvent
@@ -152,25 +157,11 @@ fun HomeScreen(
         }
     }
 
-    // Turns the pager while an item is dragged past its left or right edge.
+    // Turns the pager while an item is held at the pager's left or right edge.
     LaunchedEffect(dragItem.value) {
-        if (dragItem.value == null) return@LaunchedEffect
-        // Collection stops when the drag ends or another drag starts, because the effect is keyed
-        // on dragItem.
-        snapshotFlow { dragOffset.value.x }.collect { x ->
-            val width = pagerSize.value.width
-            val target = when {
-                x < 0f -> pagerState.currentPage - 1
-                width > 0f && x > width -> pagerState.currentPage + 1
-                else -> return@collect
-            }
-            // Edge turning never lands on the panel or before the first home page.
-            if (target < pageOffset || (showPanel && target == panelIndex)) return@collect
-            // Dragging past the last home page appends a new page before scrolling to it, once the
-            // pager has laid it out.
-            if (target - pageOffset >= layoutState.value.pages.size) { modules.store.addPage(); snapshotFlow { pagerState.canScrollForward }.first { it } }
-            pagerState.animateScrollToPage(target)
-        }
+        // The layout is read only (collectAsState's state is a MutableState underneath).
+        @Suppress("UNCHECKED_CAST")
+        AutoScrollCoroutine(density, pagerState, pageOffset, modules, totalPages, false, dragItem, dragOffset, pagerSize, layoutState as MutableState<HomeLayout>).invoke(this)
     }
 
     Box(
@@ -180,17 +171,17 @@ fun HomeScreen(
                 // No swipe gestures on the panel page. onPanel is a key, so the handler restarts
                 // when the panel is entered or left.
                 if (onPanel) return@pointerInput
-                // Upward drags sum to a negative total. A net total of exactly 0 triggers no
-                // action.
-                var total = 0f
+                // An upward drag pulls the drawer along (DragDeltaHandler); the end settles it, or
+                // runs the swipe action past 70 dp (SwipeSettleAction).
+                val total = c2.q_2(); val tracker = n0.c_2(); val lastTime = c2.s_2(); val step = c2.q_2(); val active = c2.p_2()
+                val duration = c2.s_2().apply { d = 1L }
+                val threshold = size.height.toFloat()
+                val onDrag = DragDeltaHandler(total, tracker, lastTime, duration, step, active, actions, threshold, I.d0_2.of(settingsState))
+                val onDragEnd = SwipeSettleAction(m0.F_2(this), tracker, active, actions, threshold, total, step, duration, I.d0_2.of(settingsState))
                 detectVerticalDragGestures(
-                    onDragStart = { total = 0f },
-                    onDragEnd = {
-                        val settings = settingsState.value
-                        if (total < 0f) actions.performAction(settings.swipeUp)
-                        else if (total > 0f) actions.performAction(settings.swipeDown)
-                    },
-                    onVerticalDrag = { _, dragAmount -> total += dragAmount }
+                    onDragStart = { total.d = 0f; active.d = false; lastTime.d = 0L; tracker.reset() },
+                    onDragEnd = { onDragEnd.b() },
+                    onVerticalDrag = { change, dragAmount -> onDrag.g(m0.s_2(change), dragAmount) }
                 )
             }
     ) {

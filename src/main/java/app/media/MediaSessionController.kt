@@ -21,10 +21,18 @@ class MediaSessionController(@JvmField val context: Context) {
     private var callbacks: List<ControllerCallback> = emptyList()
     private val monitor = ComponentName(context, NotificationMonitor::class.java)
 
+    private var listening = false
+
     init {
+        listen()
+    }
+
+    /** Follows the sessions once listener access is given: at start, or when NotificationMonitor connects. */
+    fun listen() {
         // The session calls throw SecurityException without listener access; until it is granted
         // the widget asks for it instead.
-        if (isListenerEnabled()) {
+        if (!listening && isListenerEnabled()) {
+            listening = true
             val sessions = context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
             sessions.addOnActiveSessionsChangedListener(SessionsChangedListener(this), monitor)
             setControllers(sessions.getActiveSessions(monitor))

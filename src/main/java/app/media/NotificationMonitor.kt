@@ -15,6 +15,7 @@ class NotificationMonitor : NotificationListenerService() {
     override fun onListenerConnected() {
         service = this
         publish()
+        (applicationContext as? com.solnetro.launcher.SolneTroApp)?.media?.listen()
     }
 
     override fun onListenerDisconnected() {

@@ -19,6 +19,8 @@ object DeviceHelper {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun vibrate(ctx: Context, strong: Boolean) {
+        // Settings.haptics off silences every vibration.
+        if ((ctx.applicationContext as? com.solnetro.launcher.SolneTroApp)?.store?.settings?.value?.haptics == false) return
         runCatching {
             // VibratorManager exists only from API 31; older releases use the single vibrator
             // service.

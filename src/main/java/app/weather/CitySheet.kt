@@ -10,24 +10,24 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home2.HomeActions
 import app.theme.ColorSchemeSet
 import appstate.AppModules
 import launcher.ui.screens.HintText
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The city sheet (HomeActions.lockVisible): a search field whose text, from two letters on and
  * 350 ms after the last key, lists the matching places (CitySearchTask); the device-location row
  * first, then "searching" or "no results", then the places. Choosing a place, or the keyboard's
- * search key (the first place), saves it as the weather city; either closes the sheet.
+ * search key (the first place), saves it as the weather city; either closes the sheet. The weather
+ * refresh that follows runs in [scope], which outlives the sheet.
  */
 @Composable
-fun CitySheet(modules: AppModules, actions: HomeActions) {
+fun CitySheet(modules: AppModules, actions: HomeActions, scope: CoroutineScope) {
     val colors = ColorSchemeSet.LocalThemeColors.current
-    val scope = rememberCoroutineScope()
     val settings = modules.store.settings.collectAsState()
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf<List<Any>>(emptyList()) }

@@ -24,10 +24,6 @@ import com.solnetro.launcher.MainActivity
 import org.robolectric.Robolectric
 import screenhost.ScreenHost
 import java.io.File
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 /** Keeps the bitmap set for each screen. (Robolectric 4.18.1's own WallpaperManager shadow needs an SDK 36 class.) */
 @Implements(WallpaperManager::class)
@@ -66,7 +62,9 @@ class WallpaperTest {
     @Test fun pickerShowsThePresetsAndAppliesTheChosenOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val modules = activity.getAppModules()
-        ScreenHost.show(activity) { Box(Modifier.background(Color.Black)) { WallpaperScreen(modules, activity.actions) } }
+        // The settings row "Duvar kâğıdı" opens the picker.
+        modules.store.update { (it as com.solnetro.launcher.model.Settings).copy(policyAccepted = true, onboarded = true) }
+        activity.actions.navigate("wallpaper")
         val screen = ScreenHost.of(activity)
         // The previews render off the main thread, the apply job's end comes back on it.
         fun idle() { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); screen.frame() }

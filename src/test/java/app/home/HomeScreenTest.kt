@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import app.settings.tapText
 import app.settings.texts
+import app.home2.HomeActions
 import screenhost.Screen
 import screenhost.ScreenHost
 import java.io.File
@@ -127,10 +128,15 @@ class HomeScreenTest {
         assertEquals(2, layout[0].size)
         cell(2.5f, 2.5f).let { (ax, ay) -> screen.longPress(ax, ay, ax, -200f) }
         assertEquals(1, layout[0].size)
-        // Held past the right edge, it goes to the next page; past the last page a new one is added.
-        cell(0.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = true) }
+        // Held at the right edge, it goes to the next page; from the last page a new one is added first.
+        cell(0.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 60) }
         assertEquals(listOf(0, 1), layout.map { it.size })
-        cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = true) }
+        cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 130) }
+        assertEquals(listOf(0, 0, 1), layout.map { it.size })
+        // Held at the left edge, it goes back a page; no second empty page is added on the right.
+        cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, 4f, my, steps = 1, hold = 60) }
+        assertEquals(listOf(0, 1, 0), layout.map { it.size })
+        cell(0.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 130) }
         assertEquals(listOf(0, 0, 1), layout.map { it.size })
     }
 
@@ -141,6 +147,14 @@ class HomeScreenTest {
         screen.longPress(x, y)
         png("widget_menu")
         screen.tap(x + 150, y + 325)                                 // "Boyut 2×2"
+        assertEquals(listOf(listOf("w@0,0 2x2")), layout)
+        // "Boyutlandır": the handles stop at the widget's smallest size (2×1).
+        screen.longPress(x, y)
+        screen.tapText("Boyutlandır")
+        assertTrue(screen.texts().any { it.first.startsWith("2×2 · en az 2×1") })
+        val d = activity.resources.displayMetrics.density
+        val (rx, ry) = cell(2f, 1f)
+        screen.drag(rx - 10 * d, ry, rx - 10 * d - activity.actions.cellWidth * d * 1.5f, ry)
         assertEquals(listOf(listOf("w@0,0 2x2")), layout)
         HomeActionRunner(activity.actions, 6).b()                   // settings' "reset layout"
         assertEquals(HomeLayouts.createDefaultLayout(4, 8).pages.map { p -> p.items.map { it.widget } },
@@ -231,6 +245,8 @@ class HomeScreenTest {
     @Test
     fun emptyHomeGesturesDoWhatSettingsName() {
         start({ it.copy(showStatusRow = false, swipeUp = "drawer", swipeDown = "panel", doubleTap = "lock") }, listOf(), listOf())
+        screen.drag(400f, 1200f, 400f, 1160f)                        // a short pull: the drawer follows, then falls back
+        assertTrue(!activity.actions.drawerOpen.value && activity.actions.swipeProgress.value == 0f)
         screen.drag(400f, 1200f, 400f, 500f)
         assertTrue(activity.actions.drawerOpen.value)
         @Suppress("DEPRECATION") activity.onBackPressed()                // back closes the drawer over the home screen
@@ -254,5 +270,40 @@ class HomeScreenTest {
         start({ it.copy(hideStatusBar = true, hideNavBar = false) }, listOf())
         val insets = activity.window.decorView.rootWindowInsets
         assertEquals(false to true, insets.isVisible(android.view.WindowInsets.Type.statusBars()) to insets.isVisible(android.view.WindowInsets.Type.navigationBars()))
+        // Dark bar icons over the light theme.
+        val light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+        assertEquals(0, activity.window.insetsController!!.systemBarsAppearance and light)
+        app.store.update { (it as Settings).copy(theme = "light") }
+        screen.settle()
+        assertEquals(light, activity.window.insetsController!!.systemBarsAppearance and light)
+    }
+
+    @Test
+    fun aWidgetThatAskedForAPermissionFollowsTheAnswer() {
+        // No weather yet (no server, no location): the weather widget asks for the location.
+        System.clearProperty("solnetro.weather.base")
+        val calendar = android.Manifest.permission.READ_CALENDAR
+        val location = android.Manifest.permission.ACCESS_COARSE_LOCATION
+        shadowOf(app).denyPermissions(calendar, location, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        start({ it.copy(showStatusRow = false) }, listOf(HomeItem("a", "widget", widget = "agenda", spanX = 4, spanY = 2),
+            HomeItem("w", "widget", widget = "w_now", row = 2, spanX = 2, spanY = 2)))
+        fun answer(ask: String, permission: String) {
+            repeat(100) { if (app.weather.refreshing) { Thread.sleep(50); screen.frame() } }
+            screen.tapText(ask)
+            assertTrue(permission in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+            shadowOf(app).grantPermissions(permission)
+            activity.onRequestPermissionsResult(HomeActions.REQUEST_PERMISSIONS, arrayOf(permission), intArrayOf(0))
+            screen.settle()
+        }
+        answer("Takvim izni ver", calendar)
+        assertTrue(screen.texts().none { it.first == "Takvim izni ver" } && screen.texts().any { it.first == "Plan yok" })
+        val server = weatherserver.WeatherServer.start()
+        System.setProperty("solnetro.weather.base", server.baseUrl)
+        val fix = android.location.Location("network").apply { latitude = 41.03; longitude = 29.03; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLastKnownLocation("network", fix)
+        answer("Konum izni ver", location)
+        repeat(100) { if (app.store.weather.value == null) { Thread.sleep(50); screen.frame() } }
+        assertEquals(41.03, app.store.weather.value?.lat)
+        server.close()
     }
 }

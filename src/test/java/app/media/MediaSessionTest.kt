@@ -98,5 +98,8 @@ class MediaSessionTest {
         grantListenerAccess()
         ToggleAction(null, media, 0).b()
         assertNull(shadowOf(app).nextStartedActivity)
+        // Access given while the app runs: the listener connects and the widget follows the sessions.
+        org.robolectric.Robolectric.buildService(NotificationMonitor::class.java).create().get().onListenerConnected()
+        assertEquals("Şarkı", media.state.value?.title)
     }
 }

@@ -8,20 +8,11 @@ import android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.dp
-import app.settings.screens.AboutSettings
-import app.settings.screens.GestureSettings
-import app.settings.screens.Policy
-import app.settings.screens.WeatherSettings
-import app.settings.ui.SettingsRow
-import app.settings.ui.SettingsToggleContent
 import app.theme.ThemeColors
 import app.weather.ui.WeatherScreens
 import com.solnetro.launcher.MainActivity
@@ -37,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import screenhost.Screen
 import screenhost.ScreenHost
 import java.io.File
+import app.drawer.installApps
+import com.solnetro.launcher.SolneTroApp
 
 /** The settings pages that compile on their own, through the screen host over the app's store. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,39 +37,49 @@ class SettingsPagesTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val modules = activity.getAppModules()
     private val actions = activity.actions
-    private val onChange = b2.c_2 { modules.store.update(it as (Settings) -> Any?); O1.p_2.a }
 
     /** The switch or button on the row whose title is [title]: the clickable node at its height, rightmost. */
     private fun Screen.control(title: String): Pair<Float, Float> {
-        val row = texts().first { it.first == title }.second
+        val row = texts().first { it.first == title && it.second.width > 0f }.second
         val node = nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom + 40 }
             .maxBy { it.boundsInRoot.right }.boundsInRoot
         return node.center.x to node.center.y
     }
 
-    /** Job: toggles, steppers and choices change their Settings field and it is saved; gestures pick an action. */
+    /** Taps each row on the settings page [route], as the app joins it: a title, or "+title" for the row's control. */
+    private fun Screen.rows(route: String, vararg taps: String) {
+        actions.navigate(route)
+        for (t in taps) if (t.startsWith("+")) control(t.drop(1)).let { (x, y) -> tap(x, y) } else tapText(t)
+    }
+
+    /** Job: the rows of every settings page change their Settings field, and it is saved; gestures pick an action. */
     @Test
-    fun togglesSteppersAndGestures() {
-        ScreenHost.show(activity) {
-            val settings by modules.store.settings.collectAsState()
-            Column(Modifier.background(ThemeColors.dark.background).verticalScroll(rememberScrollState()).padding(horizontal = 22.dp)) {
-                WeatherScreens.settingsCard("Animasyonlar", null, null) { SettingsToggleContent(settings, onChange, 4).invoke(currentComposer, 0) }
-                WeatherScreens.settingsCard("Adım hedefi", null, null) { SettingsToggleContent(settings, onChange, 3).invoke(currentComposer, 0) }
-                WeatherScreens.settingItem("Fener", null, null) { SettingsRow("torch" in settings.panelTiles, onChange, "torch", 1).invoke(currentComposer, 0) }
-                GestureSettings(settings, { modules.store.update(it) }, activity)
-            }
-        }
+    fun rowsOfEveryPageChangeTheirSetting() {
+        installApps(activity.application as SolneTroApp, "org.acme.notes" to "Notlar", "org.acme.maps" to "Harita")
+        modules.store.update { (it as Settings).copy(onboarded = true, policyAccepted = true) }
         val screen = ScreenHost.of(activity)
+        screen.rows("main", "Aydınlık", "+Sistem durum çubuğunu gizle", "+Dokunsal geri bildirim", "+Animasyonlar")
+        screen.rows("font", "JetBrains Mono", "+Yazı boyutu")
+        screen.rows("icons", "Orijinal")
+        screen.rows("panel", "Son sayfanın sağında", "+Fener")
+        screen.rows("home", "+Sütun", "+Saniyeleri göster")
+        screen.rows("dock", "+Simge boyutu")
+        screen.rows("drawer", "Son kullanılanlar önce", "+Sonuç yoksa web'de ara")
+        screen.rows("gestures", "Ekranı kilitle", "Arama")
+        screen.rows("weather", "Fahrenheit °F", "+Aralık")
+        screen.rows("clock", "12 saat", "Berlin")
+        screen.rows("compass", "+Gerçek kuzey")
+        screen.rows("hidden", "+org.acme.notes")
+        // The dock's "Uygulama ekle" picks from the drawer, shown above settings.
+        screen.rows("dock", "Uygulama ekle")
+        screen.tapText("org.acme.maps")
         screen.png(File("target/screens/settings-rows.png"))
-        screen.control("Animasyonlar").let { (x, y) -> screen.tap(x, y) }
-        screen.control("Adım hedefi").let { (x, y) -> screen.tap(x, y) }
-        screen.control("Fener").let { (x, y) -> screen.tap(x, y) }
-        screen.tapText("Ekranı kilitle")
-        val swipeUpSearch = screen.texts().filter { it.first == "Arama" }.minBy { it.second.top }.second
-        screen.tap(swipeUpSearch.center.x, swipeUpSearch.center.y)
         val s = modules.store.settings.value
-        assertEquals(listOf(false, 8500, "lock", "search"), listOf(s.animations, s.stepsGoal, s.doubleTap, s.swipeUp))
-        assertTrue("torch" !in s.panelTiles)
+        assertEquals(listOf("light", false, false, false, "jetbrains_mono", "original", "right", 5, true, "recent", false, "lock", "search", "F", false, "Europe/Berlin", true),
+            listOf(s.theme, s.hideStatusBar, s.haptics, s.animations, s.fontKey, s.iconStyle, s.panelSide, s.homeColumns, s.showSeconds,
+                s.drawerSort, s.drawerSearchWeb, s.doubleTap, s.swipeUp, s.tempUnit, s.use24h, s.secondZoneId, s.compassTrueNorth))
+        assertEquals(listOf(true, false, true, true, 1), listOf(s.fontScale > 1f, "torch" in s.panelTiles, s.dockSize > 50, s.weatherRefreshMin > 30, s.hiddenApps.size))
+        assertEquals(listOf("org.acme.maps/org.acme.maps.Main"), s.dockApps)
         // Locking needs the accessibility service, so its settings open.
         assertEquals(ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
         // Saved: a new store reads the same values.
@@ -102,23 +105,16 @@ class SettingsPagesTest {
     /** Job: About opens a policy and replays the onboarding; the permission rows start the system requests. */
     @Test
     fun aboutAndPermissionRows() {
-        var opened: Policy? = null
         modules.store.update { (it as Settings).copy(onboarded = true, policyAccepted = true) }
-        actions.setPendingDrag(true)
-        ScreenHost.show(activity) {
-            Column(Modifier.background(ThemeColors.dark.background).verticalScroll(rememberScrollState()).padding(horizontal = 22.dp)) {
-                WeatherSettings(modules, actions, activity)
-                AboutSettings(ThemeColors.dark, actions) { opened = it }
-            }
-        }
         val screen = ScreenHost.of(activity)
-        screen.png(File("target/screens/settings-about-permissions.png"))
-        screen.tapText("Takvim")
+        screen.rows("perms", "Takvim")
         assertTrue(Manifest.permission.READ_CALENDAR in shadowOf(activity).lastRequestedPermission.requestedPermissions)
         screen.tapText("Kullanım erişimi")
         assertEquals(ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
-        screen.tapText("Kullanım koşulları")
-        assertEquals("Kullanım koşulları", opened?.title)
+        screen.rows("about", "Kullanım koşulları")
+        screen.png(File("target/screens/settings-policy.png"))
+        assertTrue(screen.texts().none { it.first == "Hoş geldin akışını yeniden göster" })
+        @Suppress("DEPRECATION") activity.onBackPressed()
         screen.tapText("Hoş geldin akışını yeniden göster")
         assertTrue(!modules.store.settings.value.onboarded && modules.store.settings.value.policyAccepted && !actions.pendingDrag.value)
     }

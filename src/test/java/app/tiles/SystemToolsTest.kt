@@ -92,11 +92,16 @@ class SystemToolsTest {
         assertEquals(127, system(Settings.System.SCREEN_BRIGHTNESS))
     }
 
-    /** Haptics: a tap vibrates the default vibrator of the vibrator manager. */
+    /** Haptics: a tap vibrates the default vibrator of the vibrator manager, unless Settings.haptics is off. */
     @Test
     fun hapticsVibrate() {
+        val vibrator = shadowOf(ctx.getSystemService(VibratorManager::class.java)!!.defaultVibrator)
+        (ctx as com.solnetro.launcher.SolneTroApp).store.update { (it as com.solnetro.launcher.model.Settings).copy(haptics = false) }
         DeviceHelper.vibrate(ctx, true)
-        assertTrue(shadowOf(ctx.getSystemService(VibratorManager::class.java)!!.defaultVibrator).isVibrating)
+        assertTrue(!vibrator.isVibrating)
+        ctx.store.update { (it as com.solnetro.launcher.model.Settings).copy(haptics = true) }
+        DeviceHelper.vibrate(ctx, true)
+        assertTrue(vibrator.isVibrating)
     }
 
     /** Rules: brightness floor and ceiling, absent rotation counts as on, any non-ALL filter counts as DND. */

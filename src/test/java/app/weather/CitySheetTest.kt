@@ -22,8 +22,8 @@ class CitySheetTest {
         System.setProperty("solnetro.weather.base", server.baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val modules = activity.getAppModules()
+        modules.store.update { (it as com.solnetro.launcher.model.Settings).copy(policyAccepted = true, onboarded = true) }
         activity.actions.setLockVisible(true)
-        ScreenHost.show(activity) { CitySheet(modules, activity.actions) }
         val screen = ScreenHost.of(activity)
         fun texts() = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         fun type(text: String) {
@@ -40,6 +40,9 @@ class CitySheetTest {
         val settings = modules.store.settings.value
         assertEquals(listOf("manual", "İzmir", 38.4127, 27.1384), listOf(settings.weatherMode, settings.weatherCity, settings.weatherLat, settings.weatherLon))
         assertFalse(activity.actions.lockVisible.value)
+        // The forecast for the chosen city arrives after the sheet has closed.
+        repeat(100) { if (modules.store.weather.value?.lat != 38.4127) { Thread.sleep(50); screen.frame() } }
+        assertEquals(38.4127, modules.store.weather.value?.lat)
         server.close()
     }
 }

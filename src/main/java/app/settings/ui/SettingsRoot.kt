@@ -71,7 +71,8 @@ fun settingsScreen(modules: AppModules, actions: HomeActions, open: Boolean, onC
     val shown = policy.value as Policy?
     if (shown != null) return HintText.showOnboardingPage(shown) { policy.value = null }
     val key = route.value as String
-    val set = remember(modules) { SettingsSetAdapter(modules, 0) }
+    // The pages hand over Settings transforms as plain Kotlin functions too; the adapter takes them as b2.c_2.
+    val set = remember(modules) { val adapter = SettingsSetAdapter(modules, 0); b2.c_2 { f -> adapter.i(f as? b2.c_2 ?: b2.c_2 { (f as (Any?) -> Any?)(it) }) } }
     val navigate = remember(route) { b2.c_2 { if (it is String) route.value = it else set.i(it); O1.p_2.a } }
     val composer = I.p_2.of(currentComposer)
     Column(Modifier.fillMaxSize().background(colors.background)) {
@@ -97,6 +98,7 @@ fun settingsScreen(modules: AppModules, actions: HomeActions, open: Boolean, onC
                 "weather" -> WeatherScreen(settings, set, modules, actions)
                 "clock" -> SettingsScreensKt.ClockScreen(settings, set, composer, 0)
                 "compass" -> SettingsScreensKt.CompassScreen(settings, set, composer, 0)
+                "wallpaper" -> app.backdrop.WallpaperScreen(modules, actions)
                 "about" -> SettingsScreensKt.AboutScreen(actions, b2.c_2 { policy.value = it; O1.p_2.a }, composer, 0)
                 else -> MainScreen(settings, set, actions, navigate)
             }

@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.compass.sensorResetJob
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.SideEffect
+import app.ui.composable.SystemBarsEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import app.drawer.AppDrawerUi
 import app.home3.HomeScreen
 import app.settings.ui.settingsScreen
@@ -51,7 +54,12 @@ class MainActivity : ComponentActivity() {
         actions = HomeActions(this)
         setContent {
             val settings by builtModules.store.settings.collectAsState()
+            // The layers' work that outlives them (the city sheet's weather refresh) runs here.
+            val scope = rememberCoroutineScope()
             WeatherScreens.appTheme(settings) {
+                // Dark bar icons over the light theme, light ones over the dark.
+                val dark = ColorSchemeSet.LocalThemeColors.current !== ThemeColors.light
+                SideEffect { SystemBarsEffect(1, findViewById(android.R.id.content), dark).invoke() }
                 Box(Modifier.fillMaxSize().background(ColorSchemeSet.LocalThemeColors.current.background)) {
                     // A first start shows the policy, then onboarding; the home screen comes after both.
                     if (!settings.policyAccepted || !settings.onboarded) {
@@ -59,11 +67,15 @@ class MainActivity : ComponentActivity() {
                     } else {
                         // The weather is fetched when home shows, unless it is still fresh.
                         LaunchedEffect(Unit) { sensorResetJob(builtModules) }
+                        // A location permission granted from a request fetches it for the device's place at once.
+                        LaunchedEffect(actions.permissionAnswers.intValue) {
+                            if (actions.permissionAnswers.intValue > 0 && builtModules.weather.hasLocationPermission()) builtModules.weather.refreshWeather(true)
+                        }
                         HomeScreen(builtModules, actions, appWidgetHost)
                         AppDrawerUi.AppDrawerContent(builtModules, actions, actions.drawerOpen.value, b2.a_2 { actions.setDrawerOpen(false) }, I.p_2.of(currentComposer), 0)
                         settingsScreen(builtModules, actions, actions.pendingDrag.value) { actions.setPendingDrag(false) }
                         HintText.showWidgetPicker(builtModules, actions, actions.dockVisible.value) { actions.setDockVisible(false) }
-                        if (actions.lockVisible.value) CitySheet(builtModules, actions)
+                        if (actions.lockVisible.value) CitySheet(builtModules, actions, scope)
                     }
                 }
             }
@@ -108,6 +120,11 @@ class MainActivity : ComponentActivity() {
         if (requestCode == HomeActions.REQUEST_BIND_WIDGET) {
             if (resultCode == Activity.RESULT_OK) actions.configureWidget() else appWidgetHost.deleteAppWidgetId(actions.widgetId)
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == HomeActions.REQUEST_PERMISSIONS) actions.permissionAnswers.intValue++
     }
 
     companion object {
