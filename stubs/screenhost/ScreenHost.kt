@@ -4,7 +4,8 @@
  * screen (Robolectric's display metrics), provides the Android composition locals the files read,
  * renders frames to PNG files, and takes taps, long presses and drags at pixel positions.
  * The scene's coroutines run on the thread that draws it, as on Android's UI thread: dispatched
- * blocks wait for the next frame, and delays count the frame clock's time.
+ * blocks wait for the next frame, and delays count the frame clock's time. So does the work Compose
+ * posts to Swing's event thread.
  * This is the only place that knows the scene.
  */
 package screenhost
@@ -29,6 +30,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Runnable
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
+import java.awt.AWTEvent
+import java.awt.EventQueue
+import java.awt.Toolkit
+import java.awt.event.InvocationEvent
 import java.io.File
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
@@ -58,7 +63,7 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
     val width: Int = metrics.widthPixels
     val height: Int = metrics.heightPixels
     private var nanos = 0L
-    private val dispatcher = FrameDispatcher()
+    private val dispatcher = FrameDispatcher(SwingQueue.installed())
     /** The last frame drawn, kept open for the caller; closed when the next one replaces it. */
     private var image: Image? = null
     private val scene = ImageComposeScene(
@@ -145,10 +150,11 @@ class Screen internal constructor(val activity: Activity, content: @Composable (
 
 /**
  * The scene's coroutine dispatcher: blocks dispatched from any thread wait in a queue, delays and
- * timeouts in a list against the frame clock's time; runDue runs both on the drawing thread.
+ * timeouts in a list against the frame clock's time; runDue runs both on the drawing thread, and the
+ * invocations posted to Swing ([SwingQueue]).
  */
 @OptIn(InternalCoroutinesApi::class)
-private class FrameDispatcher : CoroutineDispatcher(), Delay {
+private class FrameDispatcher(private val swing: SwingQueue) : CoroutineDispatcher(), Delay {
     private val tasks = ArrayDeque<Runnable>()
     private val timers = ArrayList<Pair<Long, Runnable>>()
     private var nowMillis = 0L
@@ -177,8 +183,37 @@ private class FrameDispatcher : CoroutineDispatcher(), Delay {
             val next = synchronized(this) {
                 val due = timers.indexOfFirst { it.first <= nowMillis }
                 if (due >= 0) timers.removeAt(due).second else tasks.removeFirstOrNull()
-            } ?: return
+            } ?: swing.next() ?: return
             next.run()
+        }
+    }
+}
+
+/**
+ * Swing's event queue. Compose's desktop jars post some of a scene's work to Swing's event thread: the
+ * RectManager's layout-callback dispatch (a coroutine on skiko's MainUIDispatcher, its delay a Swing
+ * timer), which there ran alongside the frames drawn here, editing the RectList while the drawing thread
+ * laid out or hit-tested ("LayoutNode … not found in RectList" on taps). Invocations posted to Swing
+ * wait here instead, and the frame dispatchers run them on the drawing thread.
+ */
+private class SwingQueue : EventQueue() {
+    private val posted = ArrayDeque<InvocationEvent>()
+
+    override fun postEvent(event: AWTEvent) {
+        if (event is InvocationEvent) synchronized(posted) { posted.addLast(event) } else super.postEvent(event)
+    }
+
+    fun next(): Runnable? = synchronized(posted) { posted.removeFirstOrNull() }?.let { Runnable(it::dispatch) }
+
+    companion object {
+        private var current: SwingQueue? = null
+
+        /** The queue on top of Swing's, pushed again when another class loader's (a Robolectric sandbox's) took its place. */
+        @Synchronized
+        fun installed(): SwingQueue {
+            val top = Toolkit.getDefaultToolkit().systemEventQueue
+            current?.let { if (it === top) return it }
+            return SwingQueue().also { top.push(it); current = it }
         }
     }
 }
