@@ -11,7 +11,6 @@ import com.solnetro.launcher.model.Settings;
 import app.jobs.SettingsPageContent;
 import app.settings.ui.ListTitleGetter;
 import app.tiles.SystemTools;
-import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;

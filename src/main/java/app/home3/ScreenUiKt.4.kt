@@ -71,7 +71,6 @@ import androidx.compose.ui.unit.center
 import androidx.compose.ui.unit.toOffset
 import com.solnetro.launcher.model.HomePage
 import kotlin.math.roundToInt
-import kotlinx.coroutines.flow.first
 
 private val dotSize = 4.dp
 

@@ -67,7 +67,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         // The weather is fetched when home shows, unless it is still fresh.
                         LaunchedEffect(Unit) { sensorResetJob(builtModules) }
-                        // A location permission granted from a request fetches it for the device's place at once.
+                        // An answered request, location being granted, fetches the weather for the device's place at once.
                         LaunchedEffect(actions.permissionAnswers.intValue) {
                             if (actions.permissionAnswers.intValue > 0 && builtModules.weather.hasLocationPermission()) builtModules.weather.refreshWeather(true)
                         }
