@@ -2,6 +2,7 @@ package app.home
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
@@ -11,6 +12,7 @@ import com.solnetro.launcher.model.HomeLayout
 import com.solnetro.launcher.model.HomePage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 // Turns the pager while a dragged item is held near the left or right edge
 class AutoScrollCoroutine(private val density: Density, private val pagerState: PagerState, private val pageIndex: Int, private val appStates: AppModules, private val pageCount: Int, private val looping: Boolean, private val currentItemState: MutableState<ItemPlacement?>, private val scrollOffsetState: MutableState<Offset>, private val screenSizeState: MutableState<Rect>, private val layoutState: MutableState<HomeLayout>) {
@@ -50,9 +52,13 @@ class AutoScrollCoroutine(private val density: Density, private val pagerState: 
                                 // The new layout is published to the flow before saving, so the UI
                                 // sees the page at once.
                                 val updated = current.copy(pages = current.pages + HomePage())
+                                val countBefore = pagerState.pageCount
                                 layoutFlow.value = updated
                                 val json = store.json.encodeToString(HomeLayout.serializer(), updated)
                                 store.save(store.layoutKey, json)
+                                // The pager counts the new page once the screen has read the layout
+                                // again; turning before that would stop at the old last page.
+                                snapshotFlow { pagerState.pageCount }.first { it > countBefore }
                             }
                         }
                         nextVirtualPage = nextVirtualPage + 1

@@ -73,19 +73,21 @@ fun BoxScope.itemContainer(
                 // A horizontal handle sums only vertical drag (dragAmount.y) and a vertical one
                 // only horizontal. The offset returns to 0 on start, end and cancel, so a drag
                 // never carries over into the next one.
+                // The item as the layout holds it now (this block outlives resizes, keyed on the id).
+                val current = { modules.store.homeLayout.value.pages.firstNotNullOfOrNull { p -> p.items.firstOrNull { it.id == item.id } } ?: item }
                 detectDragGestures(
                     onDragStart = {
                         dragOffset.value = 0f
-                        activeItem.value = item
+                        activeItem.value = current()
                     },
-                    onDrag = ItemDragHandler(!horizontal, this, xOffset, yOffset, edge, item, dragOffset, activeItem,
-                        column, row, columnSpan, rowSpan, page, pageIndex, pageCount, modules, context),
+                    onDrag = { change, amount -> ItemDragHandler(!horizontal, this, xOffset, yOffset, edge, current(), dragOffset, activeItem,
+                        column, row, columnSpan, rowSpan, page, pageIndex, pageCount, modules, context)(change, amount) },
                     onDragEnd = {
                         dragOffset.value = 0f
                     },
                     onDragCancel = {
                         dragOffset.value = 0f
-                        activeItem.value = item
+                        activeItem.value = current()
                     },
                 )
             }

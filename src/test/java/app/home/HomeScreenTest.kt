@@ -131,7 +131,7 @@ class HomeScreenTest {
         // Held at the right edge, it goes to the next page; from the last page a new one is added first.
         cell(0.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 60) }
         assertEquals(listOf(0, 1), layout.map { it.size })
-        cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 130) }
+        cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, screen.width - 4f, my, steps = 1, hold = 60) }
         assertEquals(listOf(0, 0, 1), layout.map { it.size })
         // Held at the left edge, it goes back a page; no second empty page is added on the right.
         cell(3.5f, 4.5f).let { (mx, my) -> screen.longPress(mx, my, 4f, my, steps = 1, hold = 60) }
@@ -156,6 +156,9 @@ class HomeScreenTest {
         val (rx, ry) = cell(2f, 1f)
         screen.drag(rx - 10 * d, ry, rx - 10 * d - activity.actions.cellWidth * d * 1.5f, ry)
         assertEquals(listOf(listOf("w@0,0 2x2")), layout)
+        // Each drag starts from the size the last one left: one cell wider, then one more.
+        repeat(2) { i -> screen.drag(rx - 10 * d + i * activity.actions.cellWidth * d, ry, rx - 10 * d + (i + 1) * activity.actions.cellWidth * d, ry) }
+        assertEquals(listOf(listOf("w@0,0 4x2")), layout)
         HomeActionRunner(activity.actions, 6).b()                   // settings' "reset layout"
         assertEquals(HomeLayouts.createDefaultLayout(4, 8).pages.map { p -> p.items.map { it.widget } },
             app.store.layout.value.pages.map { p -> p.items.map { it.widget } })

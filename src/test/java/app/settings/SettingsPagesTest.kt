@@ -59,6 +59,8 @@ class SettingsPagesTest {
         modules.store.update { (it as Settings).copy(onboarded = true, policyAccepted = true) }
         val screen = ScreenHost.of(activity)
         screen.rows("main", "Aydınlık", "+Sistem durum çubuğunu gizle", "+Dokunsal geri bildirim", "+Animasyonlar")
+        screen.settle(); shadowOf(Looper.getMainLooper()).idle()    // the hidden bar shows as its switch turns off
+        assertEquals(true, activity.window.decorView.rootWindowInsets.isVisible(android.view.WindowInsets.Type.statusBars()))
         screen.rows("font", "JetBrains Mono", "+Yazı boyutu")
         screen.rows("icons", "Orijinal")
         screen.rows("panel", "Son sayfanın sağında", "+Fener")
