@@ -10,9 +10,9 @@ class DragTargetCoroutine(private val down: PointerInputChange, private val thre
         var event = awaitPointerEvent(PointerEventPass.Initial)
         while (true) {
             // A missing change means the pointer left the event stream, which also ends the wait.
-            val change = event.changes.firstOrNull { it.id == down.id } ?: return true
-            if (!change.pressed) return true
-            if (change.isConsumed) return true
+            val change = event.changes.firstOrNull { it.id == down.id } ?: return false
+            if (!change.pressed) return false
+            if (change.isConsumed) return false
             // Distance is measured from the down position, not the previous event, so slow drift
             // still counts.
             if ((change.position - down.position).getDistance() > threshold) return true
