@@ -90,8 +90,9 @@ public final class HomeActionHandler implements b2.c_2 {
                 {
                     a0.c_2 offset = (a0.c_2) o;
                     float brightness = ((androidx.compose.runtime.MutableFloatState) this.stateE).getFloatValue();
-                    SystemTools.setBrightness((Context) this.stateF, brightness);
-                    ((b2.c_2) this.item).invoke("Parlaklık için sistem ayarı izni ver");
+                    if (!SystemTools.setBrightness((Context) this.stateF, brightness)) {
+                        ((b2.c_2) this.item).invoke("Parlaklık için sistem ayarı izni ver");
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:

@@ -159,10 +159,10 @@ object SystemTools {
 
     // Alt taban 0.02.
     @JvmStatic
-    fun setBrightness(ctx: Context, value: Float) {
+    fun setBrightness(ctx: Context, value: Float): Boolean {
         if (!Settings.System.canWrite(ctx)) {
             startSafely(ctx, Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:${ctx.packageName}")))
-            return
+            return false
         }
         runCatching {
             // Manual mode is forced first, since in auto mode a written level would be overridden
@@ -174,6 +174,7 @@ object SystemTools {
             Settings.System.putInt(ctx.contentResolver, Settings.System.SCREEN_BRIGHTNESS,
                 (value.coerceIn(0.02f, 1f) * 255).toInt())
         }
+        return true
     }
 
     // ---------------- Eylemler ----------------
