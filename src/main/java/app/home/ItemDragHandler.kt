@@ -62,14 +62,16 @@ class ItemDragHandler(
             val store = app.store
             val dockState = store.homeLayout
             val dockValue = dockState.value
-            // Each accepted step is written to state and persisted at once, and the device
-            // vibrates on every accepted step.
+            // Each accepted step that changes the layout is written to state and persisted at
+            // once, and the device vibrates on every such step.
             val dockVal2 = HomeLayouts.updateItemById(dockValue, originalItem.id) { updatedItem }
-            dockState.value = dockVal2
-            val serializer = HomeLayout.serializer()
-            val encoded = store.json.encodeToString(serializer, dockVal2)
-            store.write(store.layoutKey, encoded)
-            DeviceHelper.vibrate(context, false)
+            if (dockVal2 != dockValue) {
+                dockState.value = dockVal2
+                val serializer = HomeLayout.serializer()
+                val encoded = store.json.encodeToString(serializer, dockVal2)
+                store.write(store.layoutKey, encoded)
+                DeviceHelper.vibrate(context, false)
+            }
         }
     }
 }
