@@ -91,7 +91,7 @@ public final class ShortcutActions implements b2.a_2 {
                     } else {
                         caseSensitive = 0;
                     }
-                    kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(node, ctx);
+                    kotlinx.serialization.json.JsonNamingStrategy strategy = kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(node, ctx);
                     int count = node.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         Iterable children = node.getElementAnnotations(index);
@@ -123,6 +123,8 @@ public final class ShortcutActions implements b2.a_2 {
                         if (caseSensitive != 0) {
                             label = node.getElementName(index).toLowerCase(Locale.ROOT);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
+                        } else if (strategy != null) {
+                            label = strategy.serialNameForJson(node, index, node.getElementName(index));
                         }
                         if (label != null) {
                             map.put(label, index);
