@@ -91,12 +91,10 @@ fun BrightnessPanel(timeMillis: Long, onClick: (String) -> Unit) {
                 .pointerInput(canWrite) {
                     // Keyed on canWrite so the drag handler restarts when the permission changes;
                     // otherwise it would keep the value captured when it started.
-                    detectHorizontalDragGestures { change, _ ->
-                        if (!canWrite) {
-                            // Without write permission a drag opens the permission screen instead
-                            // of changing brightness.
-                            onClick(SystemSettings.ACTION_MANAGE_WRITE_SETTINGS)
-                        } else {
+                    // Without write permission a drag opens the permission screen once, when the
+                    // gesture starts, instead of changing brightness.
+                    detectHorizontalDragGestures(onDragStart = { if (!canWrite) onClick(SystemSettings.ACTION_MANAGE_WRITE_SETTINGS) }) { change, _ ->
+                        if (canWrite) {
                             // Maps the finger position to 0..1, clamped for drags past either end.
                             // E.g. x = 150 on a 300px track gives 0.5, stored as 128 (127.5
                             // rounded).

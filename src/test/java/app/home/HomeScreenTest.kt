@@ -1,5 +1,6 @@
 package app.home
 
+import android.app.AppOpsManager
 import android.app.Notification
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -231,11 +232,17 @@ class HomeScreenTest {
             monitor.onNotificationPosted(sbn)
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS)
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         start({ it }, listOf())
         screen.drag(100f, 900f, 700f, 900f)                          // the panel on the left
         png("panel")
         screen.tap(116f, 261f)                                       // Wi-Fi
         assertEquals(SystemSettings.Panel.ACTION_WIFI, shadowOf(app).nextStartedActivity.action)
+        screen.drag(150f, 874f, 500f, 874f)                          // brightness, not allowed: the permission screen, once
+        assertEquals(listOf(SystemSettings.ACTION_MANAGE_WRITE_SETTINGS), generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList())
+        appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        repeat(130) { screen.frame() }                               // the panel's next tick (2 s) reads the permission
         screen.drag(150f, 874f, 500f, 874f)                          // brightness
         assertTrue(SystemSettings.System.getInt(app.contentResolver, SystemSettings.System.SCREEN_BRIGHTNESS) > 190)
         screen.tap(300f, 1040f)                                      // the newest notification: opened and dismissed
