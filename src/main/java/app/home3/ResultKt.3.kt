@@ -15,13 +15,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -58,6 +62,11 @@ fun BoxScope.itemContainer(
     val dragOffset = remember(item.id) { mutableStateOf(0f) }
     // Also keyed on item.id. It is reset to the current item on drag start and on cancel.
     val activeItem = remember(item.id) { mutableStateOf(item) }
+    // Always sees the latest layout values, without restarting the gesture detector.
+    val dragHandler = rememberUpdatedState { scope: PointerInputScope, dragged: HomeItem, change: PointerInputChange, amount: Offset ->
+        ItemDragHandler(!horizontal, scope, xOffset, yOffset, edge, dragged, dragOffset, activeItem,
+            column, row, columnSpan, rowSpan, page, pageIndex, pageCount, modules, context)(change, amount)
+    }
     Box(
         modifier = Modifier
             .align(alignment)
@@ -80,8 +89,7 @@ fun BoxScope.itemContainer(
                         dragOffset.value = 0f
                         activeItem.value = current()
                     },
-                    onDrag = { change, amount -> ItemDragHandler(!horizontal, this, xOffset, yOffset, edge, current(), dragOffset, activeItem,
-                        column, row, columnSpan, rowSpan, page, pageIndex, pageCount, modules, context)(change, amount) },
+                    onDrag = { change, amount -> dragHandler.value(this, current(), change, amount) },
                     onDragEnd = {
                         dragOffset.value = 0f
                     },
