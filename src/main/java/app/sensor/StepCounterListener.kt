@@ -38,8 +38,8 @@ class StepCounterListener(val app: SolneTroApp, val stepDataStore: AppDrawerStat
         val current = stepDataStore.stepState.value
         var delta = 0
         // A total below base means the counter restarted, e.g. after reboot.
-        val updated = if (current.date != today || current.base < 0f || steps < current.base) {
-            // New day or reset sensor total: start counting from the current total
+        val updated = if (current.date != today || current.base < 0f) {
+            // New day or no base yet: start counting from the current total
             val hourly = ArrayList<Int>(24)
             var i = 0
             while (i < 24) {
@@ -48,6 +48,12 @@ class StepCounterListener(val app: SolneTroApp, val stepDataStore: AppDrawerStat
             }
             // base and last both equal the current total, so today's count starts at 0.
             StepData(today, steps, steps, hourly, 0)
+        } else if (steps < current.base) {
+            // Counter restarted today: keep today's buckets and add the steps counted since boot.
+            val hourly = current.hourly.toMutableList()
+            delta = steps.toInt()
+            hourly[hour] = hourly[hour] + delta
+            StepData(current.date, steps, steps, hourly, hourly.sum())
         } else {
             // Drops negative or first samples so hourly buckets never go down.
             if (current.last >= 0f && steps >= current.last) {
@@ -56,8 +62,8 @@ class StepCounterListener(val app: SolneTroApp, val stepDataStore: AppDrawerStat
             val hourly = current.hourly.toMutableList()
             // Hour of day indexes the 24 buckets: 14:xx adds to index 14.
             hourly[hour] = hourly[hour] + delta
-            // Today's total is current minus base: 5300 - 5000 gives 300.
-            current.copy(current.date, current.base, steps, hourly, (steps - current.base).toInt())
+            // Today's total is the sum of the hourly buckets, so it survives a counter restart.
+            current.copy(current.date, current.base, steps, hourly, hourly.sum())
         }
         // Persist at most every 3 seconds, unless the day changed
         if (updated != current) {

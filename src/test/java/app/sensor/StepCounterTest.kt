@@ -52,7 +52,7 @@ class StepCounterTest {
     }
 
     @Test
-    fun savesAtMostEveryThreeSecondsAndRestartsOnNewDayOrReboot() {
+    fun savesAtMostEveryThreeSecondsRestartsOnNewDayAndKeepsTodayOverReboot() {
         total(5000f)
         total(5100f) // within 3 s of the last save: dropped
         assertEquals(5000f, app.store.stepState.value.last)
@@ -65,9 +65,12 @@ class StepCounterTest {
         assertEquals(fresh, app.store.stepState.value)
         assertEquals(fresh, AppDrawerState(app).stepState.value)
 
-        // A total below base: the counter restarted (reboot), so counting starts over.
+        // A total below base: the counter restarted (reboot); today's 100 steps stay and the 40 since boot are added.
+        app.steps.lastUpdate -= 3001
+        total(5300f)
         app.steps.lastUpdate -= 3001
         total(40f)
-        assertEquals(StepData(today, 40f, 40f, List(24) { 0 }, 0), app.store.stepState.value)
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        assertEquals(StepData(today, 40f, 40f, List(24) { if (it == hour) 140 else 0 }, 140), app.store.stepState.value)
     }
 }
