@@ -13,7 +13,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -274,7 +273,9 @@ fun LauncherTheme(
     content: @Composable () -> Unit,
 ) {
     // Only the body style is replaced, and only with the launcher font
-    val typography = MaterialTheme.typography.copy(bodyLarge = TextStyle(fontFamily = fontFamily))
+    val typography = MaterialTheme.typography.copy(
+        bodyLarge = MaterialTheme.typography.bodyLarge.copy(fontFamily = fontFamily),
+    )
     // Whatever typography is current when this is composed serves as the base, so nesting this
     // theme copies the outer one rather than the Material defaults.
     MaterialTheme(colorScheme = colorScheme, typography = typography) {
