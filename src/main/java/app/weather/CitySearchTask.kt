@@ -21,9 +21,15 @@ class CitySearchTask(private val repository: AppModules, private val query: Muta
         // Waits 350 ms before searching so rapid typing can be absorbed by cancelling this run.
         delay(350)
         loading.value = true
-        // Re-reads the query after the delay, so the search uses the latest text.
-        val text = query.value.trim()
-        results.value = withContext(Dispatchers.IO) { SearchPlacesTask(text, repository.weather).run(this) }
-        loading.value = false
+        try
+        {
+            // Re-reads the query after the delay, so the search uses the latest text.
+            val text = query.value.trim()
+            results.value = withContext(Dispatchers.IO) { SearchPlacesTask(text, repository.weather).run(this) }
+        }
+        finally
+        {
+            loading.value = false
+        }
     }
 }

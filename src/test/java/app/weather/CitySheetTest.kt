@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.solnetro.launcher.MainActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import screenhost.ScreenHost
 import weatherserver.WeatherServer
 import java.io.File
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CitySheetTest {
@@ -31,7 +33,15 @@ class CitySheetTest {
             // The search waits 350 ms after the last key, then asks the server.
             repeat(30) { Thread.sleep(50); screen.frame() }
         }
+        // A search still waiting on a slow answer when the text drops below two letters leaves no "searching" row.
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/") { Thread.sleep(2000); it.sendResponseHeaders(200, 2); it.responseBody.use { body -> body.write("{}".toByteArray()) } }
+        slow.start()
+        System.setProperty("solnetro.weather.base", "http://127.0.0.1:${slow.address.port}")
+        type("İs")
         type("İ")
+        slow.stop(0)
+        System.setProperty("solnetro.weather.base", server.baseUrl)
         assertFalse(texts().any { it.startsWith("İzmir") || it == "Aranıyor…" })
         type("İz")
         screen.png(File("target/screens/city_sheet.png"))
