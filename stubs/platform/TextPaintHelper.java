@@ -8,7 +8,7 @@ public final class TextPaintHelper {
     }
 
     /** TextPaint.setAlpha(Float): alpha in [0, 1] to 0..255; NaN leaves the paint as it is. */
-    public static void applyStrokeWidth(TextPaint paint, float alpha) {
+    public static void setAlpha(TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }

@@ -42,7 +42,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 
     @Override
     public void updateDrawState(TextPaint p) {
-        TextPaintHelper.applyStrokeWidth(p, alpha);
+        TextPaintHelper.setAlpha(p, alpha);
         p.setShader((Shader) shader.getValue());
     }
 }
