@@ -79,7 +79,6 @@ public final class HomeActionHandler implements b2.c_2 {
                 }
             case 2:
                 {
-                    a0.c_2 offset = (a0.c_2) o;
                     Float zero = 0.0F;
                     ((androidx.compose.runtime.MutableState) this.stateE).setValue(zero);
                     HomeItem homeItem = (HomeItem) this.item;
@@ -88,7 +87,6 @@ public final class HomeActionHandler implements b2.c_2 {
                 }
             case 3:
                 {
-                    a0.c_2 offset = (a0.c_2) o;
                     float brightness = ((androidx.compose.runtime.MutableFloatState) this.stateE).getFloatValue();
                     if (!SystemTools.setBrightness((Context) this.stateF, brightness)) {
                         ((b2.c_2) this.item).invoke("Parlaklık için sistem ayarı izni ver");
@@ -154,7 +152,6 @@ public final class HomeActionHandler implements b2.c_2 {
                 {
                     // Clears the accumulated drag distance, velocity tracker and timestamp for a
                     // new gesture.
-                    a0.c_2 offset = (a0.c_2) o;
                     ((kotlin.jvm.internal.Ref.FloatRef) this.stateF).element = 0.0F;
                     ((n0.c_2) this.item).reset();
                     ((kotlin.jvm.internal.Ref.LongRef) this.stateE).element = 0L;
