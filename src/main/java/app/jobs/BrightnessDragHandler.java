@@ -39,7 +39,10 @@ public final class BrightnessDragHandler implements Function2 {
                 // kind 0: the horizontal drag position over the width, clamped to 0–1, becomes the
                 // brightness. For example, x=150 on a 300-wide track gives 0.5.
                 floatState.setValue(ConstraintUtils.clamp(a0.f.d(bridge.Compose.position(dragEvent)) / ((float) ((int) (bridge.Compose.size(sizeInfo2) >> 32))), 0.0f, 1.0f));
-                SystemTools.setBrightness((Context) obj3, floatState.getValue());
+                // Without write permission only the drag's start opens the permission screen, not every move.
+                if (android.provider.Settings.System.canWrite((Context) obj3)) {
+                    SystemTools.setBrightness((Context) obj3, floatState.getValue());
+                }
                 return unit;
             default:
                 Object colorValue = obj2;
