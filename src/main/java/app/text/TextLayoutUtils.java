@@ -149,7 +149,7 @@ public abstract class TextLayoutUtils {
         HorizontalPositions posHelper = new HorizontalPositions(source);
         // Each character's start and end x depend on both the paragraph and the character
         // direction, so the four cases below pick which offset yields which edge.
-        boolean isParagraphRtl = srcLayout.getParagraphDirection(line) == 1;
+        boolean isParagraphLtr = srcLayout.getParagraphDirection(line) == 1;
         int filled = 0;
 
         while (ltrIndex < ltrEnd) {
@@ -157,10 +157,10 @@ public abstract class TextLayoutUtils {
             float startPos;
             float endPos;
 
-            if (isParagraphRtl && !charRtl) {
+            if (isParagraphLtr && !charRtl) {
                 startPos = posHelper.getPosition(ltrIndex, false, false, true);
                 endPos = posHelper.getPosition(ltrIndex + 1, true, true, true);
-            } else if (isParagraphRtl && charRtl) {
+            } else if (isParagraphLtr && charRtl) {
                 endPos = posHelper.getPosition(ltrIndex, false, false, false);
                 startPos = posHelper.getPosition(ltrIndex + 1, true, true, false);
             } else if (charRtl) {
